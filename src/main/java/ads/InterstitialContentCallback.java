@@ -1,0 +1,71 @@
+package ads;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.ads.e6_2;
+
+import com.fenrozo.bubble.playfree.MyApplication;
+
+import storage.Prefs;
+
+/**
+ * Clears the held interstitial on dismiss or show failure so loadAd can fetch another.
+ */
+public  final class InterstitialContentCallback extends FullScreenContentCallback {
+
+    private final InterstitialAdManager manager;
+
+    public InterstitialContentCallback(InterstitialAdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        manager.interstitialAd = null;
+        if (manager.listener != null) {
+            // The listener is assumed to be an InterstitialRequest; any other implementation
+            // throws ClassCastException here.
+            InterstitialRequest req = (InterstitialRequest) manager.listener;
+            if (req.callback != null) {
+                req.callback.onAdClosed();
+            }
+
+            // Stores the dismiss time; the time-based gate in InterstitialController measures its
+            // interval from this value.
+            long te = System.currentTimeMillis();
+            Prefs.preferences.edit().putLong("inrs_lst_sw_te", te).apply();
+
+            boolean show = Prefs.getInt("show_open_ad") != 0;
+            if (show) {
+                MyApplication application = MyApplication.instance;
+                // The open ad listener adds one to the interstitial counter when that ad closes.
+                application.showOpenAd(req.activity, new AppOpenCounterListener(req));
+            }
+        }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        manager.interstitialAd = null;
+        if (manager.listener != null) {
+            ((InterstitialRequest) manager.listener).notifySkipped();
+        }
+        e6_2.e("ad_inter_show_fail");
+    }
+
+    @Override
+    public void onAdImpression() {
+        super.onAdImpression();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+        e6_2.f("first_ad_inter_show");
+        e6_2.e("ad_inter_show");
+    }
+}

@@ -1,0 +1,19 @@
+package ads;
+
+import android.app.Activity;
+
+/**
+ * Carries the controller and activity needed to preload the next rewarded ad after dismissal.
+ */
+public final class RewardShowAdapter implements RewardedAdManager.RewardShowCallback {
+
+    public final RewardedController outer;
+    public final Activity activity;
+    public final RewardedController.RewardShowListener callback;
+
+    RewardShowAdapter(RewardedController outer, Activity activity, RewardedController.RewardShowListener callback) {
+        this.outer = outer;
+        this.activity = activity;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,42 @@
+package app.game.level;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.popup.AnimatedDialog;
+import app.popup.LevelStartDialog;
+import com.applovin.exoplayer2.a.k0_2;
+import com.applovin.exoplayer2.a.r0_2;
+import home.HomeFragment;
+
+public final class LevelClickListener implements View.OnClickListener {
+    public final LevelAdapter2 host;
+    public final int start;
+    public final int count;
+
+    public LevelClickListener(LevelAdapter2 host, int start, int count) {
+        this.host = host;
+        this.start = start;
+        this.count = count;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Without a listener, clicks do nothing.
+        LevelAdapter2.LevelListener listener = host.listener;
+        if (listener != null) {
+            // The level is start + count, e.g. start 10 with count 3 gives level 13.
+            int level = start + count;
+            // The listener must be a k0_2 whose field n is a HomeFragment, or the cast throws.
+            HomeFragment fragment = (HomeFragment) ((k0_2) listener).n;
+            // Only levels up to one past the reached level can be opened.
+            if (level <= fragment.levelCount + 1) {
+                AnimatedDialog levelStartDialog = new LevelStartDialog(fragment.b(), level);
+                levelStartDialog.show();
+                levelStartDialog.closeListener = new r0_2(fragment, level);
+            } else {
+                Toast.makeText(fragment.getContext(), "the level not unlock", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

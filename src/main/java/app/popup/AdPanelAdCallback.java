@@ -1,0 +1,55 @@
+package app.popup;
+
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
+import com.fenrozo.bubble.playfree.ui.MainNewActivity;
+
+import ads.RewardedController;
+import ui.levels.GirlTalkDialog;
+import lives.LivesStore;
+import storage.Prefs;
+
+/**
+ * Show listener for ads started from AdActionPanel. The panel is closed when the show fails and
+ * after a successful show.
+ */
+public final class AdPanelAdCallback implements RewardedController.RewardShowListener {
+    
+    public final AdActionPanel panel;
+
+
+    public AdPanelAdCallback(AdActionPanel adDialog) {
+        this.panel = adDialog;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // When "ad_loading_strategy" is set, the next ad is preloaded after each dismissal with a
+        // null callback.
+        if (Prefs.getBoolean("ad_loading_strategy", false))
+            RewardedController.getInstance().loadRewardedAd(panel.activity, null);
+    }
+
+    @Override
+    public final void onShowFailed() {
+        panel.close();
+    }
+
+    @Override
+    public final void onAdShowed() {
+        GameActivity gameActivity = panel.activity;
+        // The host must be either a GameContainerActivity or a MainNewActivity. Any other
+        // GameActivity fails the cast in the else branch.
+        if(gameActivity instanceof GameContainerActivity) {
+            ((GameContainerActivity) gameActivity).adManager.onRewardedAdShown();
+        } else {
+            ((MainNewActivity) gameActivity).statsHelper.onRewardedAdShown();
+        }
+        panel.close(); //dismiss dialog
+        // The reward is granted only when the owner has a lives store.
+        LivesStore livesStore = ((GirlTalkDialog) panel).owner.livesStore;
+        if(livesStore != null)
+            livesStore.grantReward();
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.popup;
+
+import com.fenrozo.bubble.playfree.MyApplication;
+
+import java.util.Objects;
+
+import ads.RewardedController;
+import storage.CoinStore;
+import storage.Prefs;
+
+/**
+ * Rewarded-ad result for AdUnlockDialog.
+ */
+public final class AdUnlockCallback implements RewardedController.RewardShowListener {
+    public final AdUnlockDialog owner;
+
+    public AdUnlockCallback(AdUnlockDialog adUnlockDialog) {
+        this.owner = adUnlockDialog;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // With ad_loading_strategy set, the next ad is loaded right after this one closes, with no
+        // callback.
+        if (Prefs.getBoolean("ad_loading_strategy", false)) {
+            RewardedController.getInstance().loadRewardedAd(this.owner.context, null);
+        }
+    }
+
+    @Override
+    public final void onAdShowed() {
+        AdUnlockDialog dialog = this.owner;
+        Objects.requireNonNull(dialog);
+        CoinStore coinStore = MyApplication.instance.coinStore;
+        // Grants 50 coins when the ad shows, then closes the dialog and runs its onDismissed hook.
+        coinStore.setValue("Coin", coinStore.getValue("Coin") + 50);
+        dialog.dismiss();
+        dialog.onDismissed();
+    }
+
+    @Override
+    public final void onShowFailed() {
+        this.owner.dismiss();
+    }
+}

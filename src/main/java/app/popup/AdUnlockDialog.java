@@ -1,0 +1,120 @@
+package app.popup;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+
+import ads.RewardedController;
+import dialog.BaseDialog;
+import helpers.ViewAnimator;
+
+/**
+ * Offers 50 coins for a rewarded ad. The image button only dismisses; the text button loads the ad
+ * and shows it once it has loaded.
+ */
+public class AdUnlockDialog
+extends BaseDialog
+implements View.OnClickListener {
+    public TextView buttonText;
+    public ImageView icon;
+    public ProgressBar progressBar;
+
+    public AdUnlockDialog(GameActivity activity) {
+        super(activity);
+        this.setContentLayout(2131558681);
+        this.backgroundLayoutId = 2131558690;
+        this.enterAnimId = 2130772000;
+        this.exitAnimId = 2130772003;
+        this.progressBar = (ProgressBar)this.findView(R.id.progressBar);
+        ImageButton imageButton = (ImageButton)this.findView(2131362312);
+        this.icon = (ImageView)this.findView(2131362697);
+        this.buttonText = (TextView)this.findView(2131362394);
+        imageButton.setOnClickListener((View.OnClickListener)this);
+        this.buttonText.setOnClickListener((View.OnClickListener)this);
+        ViewAnimator.addPressEffect(imageButton);
+        ViewAnimator.addPressEffect(this.buttonText);
+        ViewAnimator.addPulse(this.buttonText);
+        ViewAnimator.addPulse(this.icon);
+    }
+
+    @Override
+    public final void onHide() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
+    }
+
+    @Override
+    public final void playShowSound() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
+    }
+
+    /**
+     * Left empty, so this dialog loads nothing when shown; loading starts only from onClick.
+     */
+    @Override
+    public final void requestAd() {
+    }
+
+    /**
+     * Hook run after the reward is granted and the dialog dismissed; empty here.
+     */
+    public void onDismissed() {
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = view.getId();
+        if (n == 2131362312) {
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+            this.dismiss();
+            return;
+        }
+        if (n == 2131362394) {
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+            // 8 is View.GONE. While the spinner is showing a load is pending, so repeat taps start
+            // no second request.
+            if (this.progressBar.getVisibility() == 8) {
+                RewardedController.getInstance().loadRewardedAd(this.context, new RewardedController.RewardCallback(){
+
+                    @Override
+                    public final void onAdLoadFailed() {
+                        // On failure the spinner gives way to the icon again, and the button gets
+                        // its failure background and text.
+                        try {
+                            AdUnlockDialog.this.progressBar.setVisibility(8);
+                            AdUnlockDialog.this.icon.setVisibility(0);
+                        }
+                        catch (Exception exception) {
+                            // empty catch block
+                        }
+                        AdUnlockDialog.this.buttonText.setBackgroundResource(2131689507);
+                        AdUnlockDialog.this.buttonText.setText(2131886403);
+                    }
+
+                    @Override
+                    public final void onAdLoadSuccess() {
+                        // The ad is shown only if the dialog is still open when loading finishes.
+                        if (AdUnlockDialog.this.visible) {
+                            RewardedController.getInstance().showRewardedAd(AdUnlockDialog.this.context, new AdUnlockCallback(AdUnlockDialog.this));
+                        }
+                    }
+                });
+                // While loading, the spinner replaces the icon and the label is blanked.
+                try {
+                    this.progressBar.setVisibility(0);
+                    this.icon.setVisibility(8);
+                }
+                catch (Exception exception) {
+                    // empty catch block
+                }
+                this.buttonText.setText((CharSequence)"");
+            }
+        }
+    }
+}

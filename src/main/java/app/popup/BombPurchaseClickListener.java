@@ -1,0 +1,50 @@
+package app.popup;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.e6_2;
+import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
+
+import events.EventDispatcher;
+
+/**
+ * Bomb button. With at least 120 coins it buys a bomb for coins; otherwise it falls back to
+ * panel.buyItem("Bomb").
+ */
+public final class BombPurchaseClickListener implements View.OnClickListener {
+    public final ItemShopDialog panel;
+
+    public BombPurchaseClickListener(ItemShopDialog shopDialog) {
+        this.panel = shopDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int coinCount = panel.inventory.getCount("Coin");
+        if (coinCount >= 120) {
+            e6_2.f("first_click_bomb_coin");
+            e6_2.e("click_bomb_coin");
+            // Example: 130 coins becomes 10 and the bomb count rises by one. The stored counts are
+            // updated first, then the labels, then LoadCoinEvent is posted.
+            panel.inventory.setCount("Coin", coinCount - 120);
+            panel.bombCount++;
+            panel.inventory.setCount("Bomb", panel.bombCount);
+            panel.bombCountText.setText("" + panel.bombCount);
+            panel.coinCountText.setText("" + (coinCount - 120));
+            EventDispatcher.getDefault().post(new LoadCoinEvent());
+            // Switch the buy buttons to their reward variants once coins run short
+            if (panel.inventory.getCount("Coin") < 120) {
+                panel.coinGatedLabel3.setVisibility(View.GONE);
+                panel.coinGatedLabel2.setVisibility(View.GONE);
+                panel.coinGatedLabel1.setVisibility(View.GONE);
+                panel.lockedLabel3.setVisibility(View.VISIBLE);
+                panel.lockedLabel2.setVisibility(View.VISIBLE);
+                panel.lockedLabel1.setVisibility(View.VISIBLE);
+            }
+        } else {
+            e6_2.f("first_click_bomb_reward");
+            e6_2.e("click_bomb_reward");
+            panel.buyItem("Bomb");
+        }
+    }
+}

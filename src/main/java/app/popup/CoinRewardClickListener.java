@@ -1,0 +1,34 @@
+package app.popup;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.e6_2;
+
+import ads.RewardedController;
+
+/**
+ * Loads a rewarded ad that pays coinAmount coins through ItemShopDialog.CoinRewardListener.
+ */
+public final class CoinRewardClickListener implements View.OnClickListener {
+    public final ItemShopDialog panel;
+    public final Activity activity;
+    public final int coinAmount;
+
+    public CoinRewardClickListener(ItemShopDialog shopDialog, Activity appContextWrapper, int coinAmount) {
+        this.panel = shopDialog;
+        this.activity = appContextWrapper;
+        this.coinAmount = coinAmount;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        e6_2.f("first_shop_click_coin_reward");
+        e6_2.e("shop_click_coin_reward");
+        // The panel's spinner is shown before the request, and the listener handles the rest of
+        // the result.
+        panel.loadingBar.setVisibility(View.VISIBLE);
+        RewardedController.getInstance().loadRewardedAd(activity, new ItemShopDialog.CoinRewardListener(panel, coinAmount, activity));
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.popup;
+
+import android.app.Activity;
+import android.view.View;
+
+import ads.RewardedController;
+import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
+
+/**
+ * Load and show callbacks for the coin reward ad. The dialog's loadingBar is hidden on load
+ * failure, show failure and dismissal.
+ */
+public final class CoinRewardListener implements RewardedController.RewardCallback {
+    public final ItemShopDialog dialog;
+    public final int coins;
+    public final Activity activity;
+
+    public CoinRewardListener(ItemShopDialog dialog, int currentCoins, Activity activity) {
+        this.dialog = dialog;
+        coins = currentCoins;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdLoadFailed() {
+        dialog.loadingBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onAdLoadSuccess() {
+        // If the dialog was closed before the ad loaded, nothing is shown and no reward is given.
+        if (dialog.isShowing()) {
+            RewardedController.getInstance().showRewardedAd(activity,
+                    new RewardedController.RewardShowListener() {
+                @Override
+                public final void onShowFailed() {
+                    dialog.loadingBar.setVisibility(View.GONE);
+                }
+
+                @Override
+                public final void onAdDismissed() {
+                    dialog.loadingBar.setVisibility(View.GONE);
+                }
+
+                @Override
+                public final void onAdShowed() {
+                    // reward: 150 coins on top of the balance read when the dialog opened
+                    dialog.coinCountText.setText(String.valueOf(coins + 150));
+                    // This writes an absolute balance built from the value captured at
+                    // construction. For example, 40 coins read at open stores 190, whatever the
+                    // store held meanwhile.
+                    dialog.inventory.setCount("Coin", coins + 150);
+                    // Posted only after setCount, so the store already holds the new balance when
+                    // the event is sent.
+                    sd.c_2.b().f(new LoadCoinEvent());
+                    // Same 120-coin rule as the dialog constructor, applied to the balance just
+                    // written.
+                    if (dialog.inventory.getCount("Coin") >= 120) {
+                        dialog.coinGatedLabel3.setVisibility(View.VISIBLE);
+                        dialog.coinGatedLabel2.setVisibility(View.VISIBLE);
+                        dialog.coinGatedLabel1.setVisibility(View.VISIBLE);
+                        dialog.lockedLabel3.setVisibility(View.GONE);
+                        dialog.lockedLabel2.setVisibility(View.GONE);
+                        dialog.lockedLabel1.setVisibility(View.GONE);
+                    } else {
+                        dialog.coinGatedLabel3.setVisibility(View.GONE);
+                        dialog.coinGatedLabel2.setVisibility(View.GONE);
+                        dialog.coinGatedLabel1.setVisibility(View.GONE);
+                        dialog.lockedLabel3.setVisibility(View.VISIBLE);
+                        dialog.lockedLabel2.setVisibility(View.VISIBLE);
+                        dialog.lockedLabel1.setVisibility(View.VISIBLE);
+                    }
+                }
+            });
+        }
+    }
+}

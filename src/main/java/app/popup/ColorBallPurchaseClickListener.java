@@ -1,0 +1,50 @@
+package app.popup;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.e6_2;
+import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
+
+import events.EventDispatcher;
+
+/**
+ * Color-ball button. It takes 120 coins when affordable; otherwise it falls back to
+ * panel.buyItem("Color_ball").
+ */
+public final class ColorBallPurchaseClickListener implements View.OnClickListener {
+    public final ItemShopDialog panel;
+
+    public ColorBallPurchaseClickListener(ItemShopDialog shopDialog) {
+        this.panel = shopDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int coinCount = panel.inventory.getCount("Coin");
+        if(coinCount >= 120) {
+            e6_2.f("first_click_color_coin");
+            e6_2.e("click_color_coin");
+            // Example: 120 coins becomes 0 and color balls go up by one. The counts are stored,
+            // the labels are updated, then LoadCoinEvent is posted.
+            panel.inventory.setCount("Coin", coinCount - 120);
+            panel.colorBallCount++;
+            panel.inventory.setCount("Color_ball", panel.colorBallCount);
+            panel.colorBallCountText.setText("" + panel.colorBallCount);
+            panel.coinCountText.setText("" + (coinCount - 120));
+            EventDispatcher.getDefault().post(new LoadCoinEvent());
+            // Switch the buy buttons to their reward variants once coins run short
+            if(panel.inventory.getCount("Coin") < 120) {
+                panel.coinGatedLabel3.setVisibility(View.GONE);
+                panel.coinGatedLabel2.setVisibility(View.GONE);
+                panel.coinGatedLabel1.setVisibility(View.GONE);
+                panel.lockedLabel3.setVisibility(View.VISIBLE);
+                panel.lockedLabel2.setVisibility(View.VISIBLE);
+                panel.lockedLabel1.setVisibility(View.VISIBLE);
+            }
+        } else {
+            e6_2.f("first_click_color_reward");
+            e6_2.e("click_color_reward");
+            panel.buyItem("Color_ball");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.popup;
+
+import android.view.View;
+
+import com.fenrozo.bubble.playfree.nattery.GameView;
+
+import launch.LevelLaunchTarget;
+import ui.levels.LevelFactory;
+import game.screen.GameLevelPresenter;
+
+/**
+ * Starts the level when the dialog has a target, then always dismisses the dialog.
+ */
+public final class DialogStartClickListener implements View.OnClickListener {
+    public final AnimatedDialog dialog;
+
+    @Override
+    public final void onClick(View v) {
+        if(dialog.target != null) {
+            // The target must be a LevelLaunchTarget whose owner is a LevelFactory, or these casts
+            // throw.
+            LevelFactory levelFactory = (LevelFactory)((LevelLaunchTarget)dialog.target).owner;
+            int level = LevelFactory.currentLevel;
+            (levelFactory.getView().findViewById(2131362568)).setVisibility(View.VISIBLE);
+            // The game view is shown first. Each click builds a fresh presenter that replaces any
+            // earlier one.
+            levelFactory.presenter = new GameLevelPresenter(levelFactory.getHostActivity(), (GameView)levelFactory.getView().findViewById(2131362568), levelFactory.levelData);
+            levelFactory.presenter.start();
+        }
+        dialog.dismiss();
+    }
+    
+    
+    public DialogStartClickListener(AnimatedDialog animatedDialog) {
+        this.dialog = animatedDialog;
+    }
+}

@@ -1,0 +1,69 @@
+package app.popup;
+
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.game.MyGameEvent;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+
+import ads.RewardedController;
+import board.BoardLayer;
+import board.BonusBar;
+import data.CoinStore;
+import data.Prefs;
+import engine.AnimatedSprite;
+import game.screen.GameBubbleLayer;
+import game.screen.GameplayController;
+
+/**
+ * Ad callbacks for FailContinuePopup; a shown ad resumes play with an extra move.
+ */
+public final class FailContinueAdListener implements RewardedController.RewardShowListener {
+
+    public final FailContinuePopup popup;
+
+    public FailContinueAdListener(FailContinuePopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onAdShowed() {
+        popup.dismiss();
+        MyApplication.instance.sound.play(MySoundEvent.SWEEP_IN);
+        GameBubbleLayer layer = (GameBubbleLayer) popup;
+        GameplayController controller = layer.controller;
+        // Marks the run as continued and re-enables whichever bonus bars exist; a null bar is
+        // skipped.
+        controller.continued = true;
+        BoardLayer board = controller.stage.board;
+        BonusBar firstBar = board.firstBar;
+        if (firstBar != null) {
+            firstBar.enabled = true;
+        }
+        BonusBar secondBar = board.secondBar;
+        if (secondBar != null) {
+            secondBar.enabled = true;
+        }
+        AnimatedSprite gameplay = layer.controller;
+        CoinStore coinStore = MyApplication.instance.coinStore;
+        // Deducts 20 from the stored coin count before the extra move is granted.
+        coinStore.setCount("Coin", coinStore.getCount("Coin") - 20);
+        gameplay.stage.board.refresh();
+        // The board is refreshed before ADD_EXTRA_MOVE fires.
+        gameplay.fireEvent(MyGameEvent.ADD_EXTRA_MOVE);
+    }
+
+    /**
+     * A failed show changes nothing here.
+     */
+    @Override
+    public void onShowFailed() {
+    }
+
+    @Override
+    public void onAdDismissed() {
+        // With "ad_loading_strategy" set, the next rewarded ad starts loading as soon as this one
+        // closes.
+        if (Prefs.getBoolean("ad_loading_strategy", false)) {
+            RewardedController.getInstance().loadRewardedAd(popup.activity, null);
+        }
+    }
+}

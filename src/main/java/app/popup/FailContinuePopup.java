@@ -1,0 +1,136 @@
+package app.popup;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.e6_2;
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.R;
+import com.fenrozo.bubble.playfree.game.MyGameEvent;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
+import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
+
+import ads.RewardedController;
+import dialog.BaseDialog;
+import engine.AnimatedSprite;
+import game.screen.GameBubbleLayer;
+import level.RewardArgs;
+import ui.levels.LevelFactory;
+
+/**
+ * Shown after a failed level; it offers a continue through a rewarded ad, or a way back to the
+ * level screen.
+ */
+public class FailContinuePopup
+        extends BaseDialog
+        implements View.OnClickListener {
+
+    public final int failLevel;
+    public GameActivity gameActivity;
+    public ProgressBar loadingBar;
+    public StrokeTextView continueText;
+    public ConstraintLayout continueButton;
+
+    public FailContinuePopup(GameActivity activity, RewardArgs rewardArgs) {
+        super(activity);
+        gameActivity = activity;
+
+        setContentLayout(2131558683);
+        theme = 2131558690;
+        enterAnim = 2130772000;
+        exitAnim = 2130772003;
+
+        // count is displayed as the score; level is kept to build the event names.
+        int count = rewardArgs.count;
+        failLevel = rewardArgs.level;
+        TextView scoreText = (TextView) findView(R.id.tv_score_text);
+        scoreText.setText(count + "");
+
+        loadingBar = (ProgressBar) findView(R.id.progressBar);
+        continueText = (StrokeTextView) findView(R.id.tv_continue_text);
+        ImageView closeButton = (ImageView) findView(R.id.iv_close);
+        closeButton.setOnClickListener(this);
+        continueButton = (ConstraintLayout) findView(R.id.cl_continue_btn);
+        StrokeTextView noMercy = (StrokeTextView) findView(R.id.tv_no_mercy);
+
+        continueButton.setOnClickListener(this);
+        noMercy.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onShowStart() {
+        MyApplication.instance.sound.play(MySoundEvent.SWEEP_IN);
+    }
+
+    @Override
+    public final void onHideStart() {
+        MyApplication.instance.sound.play(MySoundEvent.SWEEP_OUT);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        // Close and no-mercy share the branch below; every other id goes through the checks here.
+        if (id != R.id.tv_no_mercy && id != R.id.iv_close) {
+            if (id == 2131362384) {
+                MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+                AnimatedSprite gameplay = ((GameBubbleLayer) this).controller;
+                gameplay.stage.board.refresh();
+                gameplay.fireEvent(MyGameEvent.GAME_OVER);
+                dismiss();
+            } else if (id == R.id.cl_continue_btn) {
+                // Event names embed the level, so level 12 gives "failpop_12_continue_click", plus
+                // a "first_" name sent through f.
+                e6_2.f("first_failpop_" + failLevel + "_continue_click");
+                e6_2.e("failpop_" + failLevel + "_continue_click");
+                MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+                // A load starts only while the bar is hidden, so taps during a pending load are
+                // ignored.
+                if (loadingBar.getVisibility() == View.GONE) {
+                    RewardedController.getInstance().loadRewardedAd(activity, new RewardedController.RewardCallback() {
+                        @Override
+                        public void onAdLoadSuccess() {
+                            dismiss();
+                            if (showing) {
+                                RewardedController.getInstance().showRewardedAd(activity, new FailContinueAdListener(FailContinuePopup.this));
+                            }
+                        }
+
+                        @Override
+                        public void onAdLoadFailed() {
+                            try {
+                                loadingBar.setVisibility(View.GONE);
+                            } catch (Exception ignored) {
+                            }
+                            continueText.setText(2131886392);
+                        }
+                    });
+                    try {
+                        loadingBar.setVisibility(View.VISIBLE);
+                    } catch (Exception ignored) {
+                    }
+                    continueText.setText("");
+                }
+            }
+        } else {
+            // Closing dismisses the popup and shows the fragment LevelFactory builds for the
+            // current gameLevel.
+            e6_2.f("first_failpop_" + failLevel + "_close_click");
+            e6_2.e("failpop_" + failLevel + "_close_click");
+            MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+            dismiss();
+            ((GameContainerActivity) gameActivity).showFragment(
+                    LevelFactory.create(((GameContainerActivity) gameActivity).gameLevel, false));
+        }
+    }
+
+    @Override
+    public final void onHidden() {
+    }
+}

@@ -1,0 +1,50 @@
+package app.popup;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.e6_2;
+import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
+
+import events.EventDispatcher;
+
+/**
+ * Fireball button. It costs 120 coins when affordable; otherwise panel.buyItem("Fireball") is used
+ * instead.
+ */
+public final class FireballPurchaseClickListener implements View.OnClickListener {
+    public final ItemShopDialog panel;
+
+    public FireballPurchaseClickListener(ItemShopDialog shopDialog) {
+        this.panel = shopDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int coinCount = panel.inventory.getCount("Coin");
+        if (coinCount >= 120) {
+            e6_2.f("first_click_fire_coin");
+            e6_2.e("click_fire_coin");
+            // Example: 200 coins becomes 80 and fireballs go up by one. Storage is updated before
+            // the labels, and LoadCoinEvent lets other listeners reload coins.
+            panel.inventory.setCount("Coin", coinCount - 120);
+            panel.fireballCount++;
+            panel.inventory.setCount("Fireball", panel.fireballCount);
+            panel.primaryCountText.setText("" + panel.fireballCount);
+            panel.coinCountText.setText("" + (coinCount - 120));
+            EventDispatcher.getDefault().post(new LoadCoinEvent());
+            // Switch the buy buttons to their reward variants once coins run short
+            if (panel.inventory.getCount("Coin") < 120) {
+                panel.coinGatedLabel3.setVisibility(View.GONE);
+                panel.coinGatedLabel2.setVisibility(View.GONE);
+                panel.coinGatedLabel1.setVisibility(View.GONE);
+                panel.lockedLabel3.setVisibility(View.VISIBLE);
+                panel.lockedLabel2.setVisibility(View.VISIBLE);
+                panel.lockedLabel1.setVisibility(View.VISIBLE);
+            }
+        } else {
+            e6_2.f("first_click_fire_reward");
+            e6_2.e("click_fire_reward");
+            panel.buyItem("Fireball");
+        }
+    }
+}

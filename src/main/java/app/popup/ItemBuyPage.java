@@ -1,0 +1,28 @@
+package app.popup;
+
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import ui.levels.LevelSelectFragment;
+
+/**
+ * Result page shown after a booster purchase. Closing it refreshes the level select screen's coin
+ * display.
+ */
+public final class ItemBuyPage extends PrizeResultPopup {
+    public final BoosterBuyDialog outer;
+
+    public ItemBuyPage(BoosterBuyDialog outer,
+                       GameActivity activity, int iconRes, String itemKey, int price) {
+        super(activity, 1, itemKey, price, false);
+        this.outer = outer;
+    }
+
+    @Override
+    public final void onResultClosed() {
+        // outer must also be a PurchaseCallbackOwner whose shopPanel is a
+        // LevelSelectFragment.PurchaseCallback. Otherwise these casts throw ClassCastException.
+        LevelSelectFragment levelSelectFragment =
+                ((LevelSelectFragment.PurchaseCallback) ((PurchaseCallbackOwner) outer).shopPanel).fragment;
+        int i = LevelSelectFragment.FIRST_INDEX;
+        levelSelectFragment.refreshCoins();
+    }
+}

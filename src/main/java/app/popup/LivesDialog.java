@@ -1,0 +1,80 @@
+package app.popup;
+
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.PopMainActivity;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
+
+import dialog.BaseDialog;
+import game.screen.GameHudLayer;
+import helpers.AdHelper;
+import lives.LivesStore;
+
+/**
+ * Shown when the player loses. Opening it spends one life, starts the refill timer if idle and
+ * saves the lives state.
+ */
+public class LivesDialog
+extends BaseDialog
+implements AdHelper.AdHelperListener {
+    public final AdHelper adHelper;
+
+    public LivesDialog(GameActivity activity) {
+        super(activity);
+        this.setContentLayout(2131558703);
+        this.backgroundLayoutId = 2131558696;
+        this.enterAnimId = 2130772001;
+        this.exitAnimId = 2130772002;
+        this.adHelper = new AdHelper(activity);
+        this.adHelper.listener = this;
+        // Use up one life and start the refill timer if it is not already running.
+        LivesStore livesStore = ((GameContainerActivity)activity).livesStore;
+        int lives = livesStore.lives;
+        // Lives never go below zero.
+        if (lives != 0) {
+            lives--;
+            livesStore.lives = lives;
+        }
+        // The timer starts only when none is running: 1200000 ms is 20 minutes, and endTime
+        // records when it runs out.
+        if (livesStore.millisLeft == 0L) {
+            livesStore.millisLeft = 1200000L;
+            livesStore.endTime = System.currentTimeMillis() + livesStore.millisLeft;
+        }
+        // All three values are written in one edit; apply() saves them in the background.
+        livesStore.prefs.edit().putInt("lives", livesStore.lives).putLong("millis_left", livesStore.millisLeft).putLong("end_time", livesStore.endTime).apply();
+        if (PopMainActivity.isFirstLaunch) {
+            // empty if block
+        }
+        // The dialog closes itself 1.5 s after opening.
+        this.findView(2131362679).postDelayed((Runnable)new PostDelayedTask(this), 1500L);
+    }
+
+    @Override
+    public final void dismissAndFinish() {
+        GameHudLayer layer = (GameHudLayer)((Object)this);
+        try {
+            layer.gameView.engine.shutdown();
+            layer.context.finish();
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+    }
+
+    @Override
+    public final void onHide() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
+    }
+
+    @Override
+    public final void requestAd() {
+        this.adHelper.loadAd();
+    }
+
+    @Override
+    public final void playShowSound() {
+        MyApplication.instance.soundManager.play(MySoundEvent.PLAYER_LOSS);
+    }
+}

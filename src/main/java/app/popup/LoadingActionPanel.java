@@ -1,0 +1,115 @@
+package app.popup;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+
+import ads.RewardedController;
+import anim.ViewEffects;
+import panel.BaseDialog;
+
+/**
+ * Rewarded-ad prompt with a spinner and a reward icon. Tapping the action label loads an ad, and
+ * the ad is shown only while the panel is still open.
+ */
+public class LoadingActionPanel extends BaseDialog implements View.OnClickListener {
+
+
+    public TextView actionLabel;
+    public ProgressBar loadingBar;
+    public ImageView rewardIcon;
+
+    public LoadingActionPanel(GameActivity context) {
+        super(context);
+        setContentLayout(2131558685);
+        frameLayoutRes = 2131558690;
+        enterAnimRes = 2130772000;
+        exitAnimRes = 2130772003;
+
+        loadingBar = (ProgressBar) findView(R.id.progressBar);
+        ImageButton cancelButton = (ImageButton) findView(2131362312);
+        actionLabel = (TextView) findView(2131362394);
+        rewardIcon = (ImageView) findView(2131362697);
+        cancelButton.setOnClickListener(this);
+        actionLabel.setOnClickListener(this);
+
+        ViewEffects.bindPressAnimation(cancelButton);
+        ViewEffects.bindPressAnimation(actionLabel);
+
+        // The label and the reward icon both keep animating in a loop for as long as the panel
+        // exists.
+        ViewEffects.startLoopAnimation(actionLabel);
+        ViewEffects.startLoopAnimation(rewardIcon);
+    }
+
+    @Override
+    public final void onSweepOut() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
+    }
+
+    @Override
+    public final void onSweepIn() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (v.getId()) {
+            // Cancel only closes the panel and never requests an ad.
+            case 2131362312:
+                MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+                close();
+                break;
+            case 2131362394:
+                MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+                // Only start a new ad request when none is in progress
+                if (loadingBar.getVisibility() == View.GONE) {
+                    // The spinner becomes visible right after this request starts. Its visibility
+                    // is the in-flight flag checked above, so repeated taps do not start a second
+                    // load.
+                    RewardedController.getInstance().loadRewardedAd(activity, new RewardedController.RewardCallback() {
+                        @Override
+                        public void onAdLoadSuccess() {
+                            // If the user closed the panel before loading finished, the loaded ad
+                            // is not shown from here.
+                            if (showing)
+                                RewardedController.getInstance().showRewardedAd(activity, new LoadingPanelAdCallback(LoadingActionPanel.this));
+                        }
+
+                        @Override
+                        public void onAdLoadFailed() {
+                            // On failure the spinner goes back to GONE and the icon returns, so
+                            // the next tap can retry. The label gets its background and text back.
+                            try {
+                                loadingBar.setVisibility(View.GONE);
+                                rewardIcon.setVisibility(View.VISIBLE);
+                            } catch (Exception ignore) {
+                            }
+                            actionLabel.setBackgroundResource(2131689507);
+                            actionLabel.setText(2131886403);
+                        }
+                    });
+                    try {
+                        rewardIcon.setVisibility(View.GONE);
+                        loadingBar.setVisibility(View.VISIBLE);
+                    } catch (Exception ignore) {
+                    }
+                    // Clearing the text leaves only the spinner showing while the ad loads.
+                    actionLabel.setText("");
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public final void onReset() {
+    }
+}

@@ -1,0 +1,49 @@
+package app.popup;
+
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
+
+import ads.RewardedController;
+import ui.levels.RetryDialog;
+import lives.LivesStore;
+import storage.Prefs;
+
+/**
+ * Show listener for ads started from LoadingActionPanel. The panel is closed when the show fails
+ * and after a successful show.
+ */
+public final class LoadingPanelAdCallback implements RewardedController.RewardShowListener {
+
+    public final LoadingActionPanel panel;
+
+
+    public LoadingPanelAdCallback(LoadingActionPanel loadingDialog) {
+        this.panel = loadingDialog;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // When "ad_loading_strategy" is set, the next ad is preloaded after each dismissal without
+        // a load callback.
+        if (Prefs.getBoolean("ad_loading_strategy", false))
+            RewardedController.getInstance().loadRewardedAd(panel.activity, null);
+    }
+
+    @Override
+    public final void onShowFailed() {
+        panel.close();
+    }
+
+    @Override
+    public final void onAdShowed() {
+        GameActivity gameActivity = panel.activity;
+        ((GameContainerActivity) gameActivity).adManager.onRewardedAdShown();
+        // The panel closes before the reward is granted, and the reward is skipped when no lives
+        // store exists.
+        panel.close(); //dismiss dialog
+        LivesStore livesStore = ((RetryDialog) panel).owner.livesStore;
+        if(livesStore != null)
+            livesStore.grantReward();
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.f4_2;
+
+/**
+ * Click listener that hands a fixed package name and the stored context to f4_2.e on every click.
+ */
+public final class MoreGamesListener implements View.OnClickListener {
+
+    public final Context context;
+
+    public MoreGamesListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View view) {
+        f4_2.e("com.drop.frenzy.bubbly", context);
+    }
+}

@@ -1,0 +1,22 @@
+package app.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.f4_2;
+
+/**
+ * Every click passes a fixed package name with the stored context.
+ */
+public final class OpenGameListener implements View.OnClickListener {
+    public final Context context;
+
+    public OpenGameListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        f4_2.e("com.match.clubing.game", this.context);
+    }
+}

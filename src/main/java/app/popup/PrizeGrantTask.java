@@ -1,0 +1,17 @@
+package app.popup;
+
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+/**
+ * Display-only result popup. Closing it grants nothing.
+ */
+public final class PrizeGrantTask extends PrizeResultPopup {
+
+    public PrizeGrantTask(GameActivity activity, int iconRes, String name, int amount) {
+        super(activity, 1, name, amount, false);
+    }
+
+    @Override
+    public void onResultClosed() {
+    }
+}

@@ -1,0 +1,78 @@
+package app.popup;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.f4_2;
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+
+import anim.ViewEffects;
+import ui.levels.LevelSelectFragment;
+import panel.BaseDialog;
+import storage.Prefs;
+
+/**
+ * Rate prompt. The action label saves the rated flag, passes the package name to f4_2.e, and
+ * closes the panel.
+ */
+public class RateUsPanel extends BaseDialog implements View.OnClickListener {
+
+
+    public TextView rateLabel;
+
+    public RateUsPanel(GameActivity context) {
+        super(context);
+        setContentLayout(2131558713);
+        frameLayoutRes = 2131558690;
+        enterAnimRes = 2130772000;
+        exitAnimRes = 2130772003;
+
+        ImageButton cancelButton = (ImageButton) findView(2131362312);
+        this.rateLabel = (TextView) findView(2131362394);
+        cancelButton.setOnClickListener(this);
+        rateLabel.setOnClickListener(this);
+
+        ViewEffects.bindPressAnimation(cancelButton);
+        ViewEffects.bindPressAnimation(rateLabel);
+
+        ViewEffects.startLoopAnimation(rateLabel);
+    }
+
+    @Override
+    public final void onSweepOut() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
+    }
+
+    @Override
+    public final void onSweepIn() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (v.getId()) {
+            // Cancel closes the panel without setting "rateusstate".
+            case 2131362312:
+                MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+                close();
+                break;
+            case 2131362394:
+                MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+                // The flag is written before the f4_2.e call, so it is stored whatever that call
+                // does.
+                Prefs.putBoolean("rateusstate", true);
+                // This panel must also be a LevelSelectFragment.RateHost, and its fragment's
+                // activity goes to f4_2.e. Otherwise the cast throws.
+                f4_2.e("com.fenrozo.bubble.playfree", ((LevelSelectFragment.RateHost) this).fragment.getActivity());
+                close();
+                break;
+        }
+    }
+
+    @Override
+    public final void onReset() {
+    }
+}

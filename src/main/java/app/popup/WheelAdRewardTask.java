@@ -1,0 +1,36 @@
+package app.popup;
+
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+import model.Prize;
+
+/**
+ * Wheel result popup that offers a rewarded double.
+ */
+public final class WheelAdRewardTask extends DoubleRewardPopup {
+
+    public final WheelDialog wheelDialog;
+    public final Prize prize;
+
+    public WheelAdRewardTask(WheelDialog dialog, GameActivity activity, int iconRes, String name, int amount, Prize prize) {
+        super(activity, name, amount);
+        this.wheelDialog = dialog;
+        this.prize = prize;
+    }
+
+    @Override
+    public void onAdReward(int multiplier) {
+        try {
+            WheelPrizeGrantTask task = new WheelPrizeGrantTask(this, gameActivity,
+                    multiplier, prize.iconRes, prize.name, prize.amount);
+            gameActivity.pushScreen(task);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onDismissed() {
+        wheelDialog.onSpinFinished();
+        wheelDialog.showResult();
+    }
+}

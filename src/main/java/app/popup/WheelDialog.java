@@ -1,0 +1,194 @@
+package app.popup;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.s4_2;
+import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+
+import java.util.Random;
+
+import ads.RewardedController;
+import anim.ViewAnimator;
+import dialog.BaseDialog;
+import model.Prize;
+import tracker.RewardTracker;
+
+/**
+ * Lucky wheel popup. The first spin is free; later spins need a rewarded ad. Subclasses supply
+ * showResult.
+ */
+public class WheelDialog extends BaseDialog implements View.OnClickListener {
+
+    public final RewardTracker storage;
+    public final boolean isFirstPlay;
+    public ProgressBar loadingBar;
+    public TextView actionButton;
+    public ImageView resultIcon;
+    public int wheelAngle;
+    public final s4_2 rewardAd;
+
+    public WheelDialog(GameActivity activity, RewardTracker storage) {
+        super(activity);
+        setLayout(2131558726);
+        themeId = 2131558690;
+        enterAnimId = 2130772000;
+        rewardAd = new s4_2();
+        this.storage = storage;
+        // First play means "last_play_time" was never stored, because a stored 0 is the default.
+        isFirstPlay = this.storage.prefs.getLong("last_play_time", 0L) == 0L;
+        loadingBar = (ProgressBar) findView(R.id.progressBar);
+        ImageButton closeBtn = (ImageButton) findView(2131362312);
+        actionButton = (TextView) findView(2131362382);
+        resultIcon = (ImageView) findView(2131362697);
+        closeBtn.setOnClickListener(this);
+        actionButton.setOnClickListener(this);
+        ViewAnimator.addPressAnimation(closeBtn);
+        ViewAnimator.addPressAnimation(actionButton);
+        if (!isFirstPlay) {
+            actionButton.setBackgroundResource(2131689743);
+            actionButton.setText(2131886403);
+            ViewAnimator.playEntrance(resultIcon);
+        } else {
+            actionButton.setText(2131886399);
+            try {
+                resultIcon.setVisibility(View.GONE);
+            } catch (Exception ignored) {
+            }
+        }
+        ViewAnimator.playEntrance(closeBtn);
+        ViewAnimator.startPulse(findView(2131363527), 2L);
+        ViewAnimator.startPulse(actionButton, 4L);
+    }
+
+    @Override
+    public final void onEnterStart() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
+    }
+
+    // Must be overridden by subclasses.
+    public void showResult() {
+        throw null;
+    }
+
+    public void onSpinFinished() {
+    }
+
+    public void onClose() {
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131362312) {
+            e6_2.f("first_click_rolling_getClose");
+            e6_2.e("click_rolling_getClose");
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+            onClose();
+            dismiss();
+        } else if (id == 2131362382) {
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+            if (isFirstPlay) {
+                e6_2.f("first_click_rolling_play");
+                e6_2.e("click_rolling_play");
+                // The play time is stored before spinning, so any later open of the wheel requires
+                // an ad.
+                storage.prefs.edit().putLong("last_play_time", System.currentTimeMillis()).apply();
+                spin();
+            } else if (loadingBar.getVisibility() == View.GONE) {
+                e6_2.f("first_click_rolling_watch");
+                e6_2.e("click_rolling_watch");
+                RewardedController.getInstance().loadRewardedAd(gameActivity, new RewardedController.RewardCallback() {
+                    @Override
+                    public void onAdLoadSuccess() {
+                        // The ad is shown only if the wheel is still open when loading finishes.
+                        if (isShowing) {
+                            RewardedController.getInstance().showRewardedAd(gameActivity, new AdLoadCallback(WheelDialog.this));
+                        }
+                    }
+
+                    @Override
+                    public void onAdLoadFailed() {
+                        try {
+                            resultIcon.setVisibility(View.VISIBLE);
+                            loadingBar.setVisibility(View.GONE);
+                        } catch (Exception ignored) {
+                        }
+                        // On load failure the icon and text come back so the user can retry.
+                        actionButton.setBackgroundResource(2131689507);
+                        actionButton.setText(2131886403);
+                    }
+                });
+                try {
+                    loadingBar.setVisibility(View.VISIBLE);
+                    resultIcon.setVisibility(View.GONE);
+                } catch (Exception ignored) {
+                }
+                actionButton.setText("");
+            }
+        }
+    }
+
+    public final void spin() {
+        try {
+            loadingBar.setVisibility(View.GONE);
+            actionButton.setVisibility(View.GONE);
+            resultIcon.setVisibility(View.GONE);
+        } catch (Exception ignored) {
+        }
+        // The turn is 720 to 1079 degrees: two full turns plus a random 0 to 359.
+        wheelAngle = new Random().nextInt(360) + 720;
+        // Negative angles rotate counter-clockwise around the view centre. setFillAfter keeps the
+        // wheel at its final position.
+        Animation spinAnim = new RotateAnimation(0.0f, -wheelAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        spinAnim.setDuration(4000L);
+        spinAnim.setFillAfter(true);
+        spinAnim.setInterpolator(new DecelerateInterpolator());
+        spinAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                dismiss();
+                // Reduced to 0 to 359. For example, 1000 becomes 280.
+                wheelAngle %= 360;
+                // The final angle selects the wheel segment.
+                final Prize prize = wheelAngle >= 50 && (wheelAngle < 350 || wheelAngle > 360)
+                        ? wheelAngle < 110 ? rewardAd.b("prize_coin_50")
+                        : wheelAngle < 170 ? rewardAd.b("prize_bomb")
+                        : wheelAngle < 230 ? rewardAd.b("prize_coin_30")
+                        : wheelAngle < 290 ? rewardAd.b("prize_fireball")
+                        : wheelAngle < 350 ? rewardAd.b("prize_coin_20")
+                        : rewardAd.b("prize_coin_20")
+                        : rewardAd.b("prize_color_ball");
+                showResult();
+                try {
+                    // The result popup is pushed after the wheel dialog is dismissed. Failures are
+                    // ignored.
+                    WheelAdRewardTask adTask = new WheelAdRewardTask(WheelDialog.this, gameActivity,
+                            prize.iconRes, prize.name, prize.amount, prize);
+                    gameActivity.pushScreen(adTask);
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        findView(2131362699).startAnimation(spinAnim);
+        MyApplication.instance.soundManager.play(MySoundEvent.WHEEL_SPIN);
+    }
+}

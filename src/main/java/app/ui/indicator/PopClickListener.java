@@ -1,0 +1,26 @@
+package app.ui.indicator;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.e6_2;
+
+/**
+ * Click handler for the pop button shown in one row of the number grid.
+ */
+public final class PopClickListener implements View.OnClickListener {
+    public final NumberAdapter owner;
+    public final int index;
+
+    @Override
+    public final void onClick(View view) {
+        // Selects the row base plus three, the fourth cell of that row. For base 7 this is number
+        // 10.
+        owner.onItemSelected((index + 3));
+        e6_2.e("pop_10_click");
+    }
+
+    public PopClickListener(NumberAdapter owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+}

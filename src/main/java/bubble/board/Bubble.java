@@ -1,0 +1,283 @@
+package bubble.board;
+
+import android.view.View;
+
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.R;
+import com.fenrozo.bubble.playfree.game.MyGameEvent;
+import com.fenrozo.bubble.playfree.game.bubble.BubbleColor;
+import com.fenrozo.bubble.playfree.nattery.collision.CollisionType;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+
+import java.util.Arrays;
+
+import sprites.BounceToViewSprite;
+import sprites.FallingSprite;
+import sprites.SpriteGroup;
+import engine.GameContext;
+import particle.HintAnimation;
+import physics.TrajectoryPath;
+import special.EmptyCell;
+import special.FlaggedBubble;
+import special.MovableBubble;
+import special.NeighborBase;
+import special.SpecialBubble;
+import sprite.BaseSprite;
+
+/**
+ * One grid cell; a BLANK color marks the cell empty. BLANK and DUMMY cells take no collisions,
+ * every other color is PASSIVE.
+ */
+public class Bubble extends BaseSprite {
+    public static final float BUBBLE_DIAMETER = 300.0f;
+    public static final long DROP_DURATION_MS = 800;
+    public static final float DROP_HEIGHT = 3000.0f;
+    public static final long POP_DELAY_MS = 80;
+    /**
+     * Per-millisecond changes to scale and alpha, stored in velocityX and velocityY. From 1 and
+     * 255, scale reaches 0 after 500 ms, with alpha then at 5.
+     */
+    public static final float POP_X_VELOCITY = -0.002f;
+    public static final float POP_Y_VELOCITY = -0.5f;
+    public static final long POP_DURATION_MS = 400;
+    public static final long POP_HOLD_MS = 200;
+    public static final float EXPLOSION_HALF_RANGE = 600.0f;
+
+    public BubbleColor color;
+    public int row;
+    public int column;
+    /**
+     * The pop effect fires once popElapsed exceeds popIndex * 80 ms, e.g. 240 ms for index 3; at
+     * -1 it fires on the next update.
+     */
+    public int popIndex = -1;
+    public boolean visited = false;
+    /**
+     * Slots 0 and 1 are the diagonals in row - 1, 2 and 3 left and right, 4 and 5 the diagonals in
+     * row + 1; null past the grid edge.
+     */
+    public final Bubble[] neighbors = new Bubble[6];
+
+    public float velocityX;
+    public float velocityY;
+
+    public boolean rising   = false;
+    public boolean falling  = false;
+    public boolean popping  = false;
+    public long    shiftElapsed;
+    public long    popElapsed;
+    public float   targetHeight;
+    public final float dropSpeed;
+
+    // 粒子动画（爆炸）
+    public final HintAnimation explosionAnim;
+    // 闪光圈动画
+    public final HintAnimation flashAnim;
+    // 得分飞字
+    public final BounceToViewSprite scoreLabel;
+    // 受击飞散碎片
+    public final FallingSprite debrisEffect;
+    public final SpriteGroup shineEffect;
+
+    public Bubble(GameContext ctx, BubbleColor bt) {
+        super(ctx, bt.getDrawableId());
+        path = new TrajectoryPath(width, height);
+        collisionType = (bt == BubbleColor.BLANK || bt == BubbleColor.DUMMY)
+                ? CollisionType.NONE : CollisionType.PASSIVE;
+        color   = bt;
+        dropSpeed = DROP_HEIGHT * speedScale / 1000f;
+        HintAnimation explosionAnim = new HintAnimation(ctx, R.drawable.explosion_anim, 6);
+        explosionAnim.setLifetime(POP_DURATION_MS*2);
+        explosionAnim.setVelocityXRange(-EXPLOSION_HALF_RANGE, EXPLOSION_HALF_RANGE);
+        explosionAnim.setVelocityYRange(-EXPLOSION_HALF_RANGE, EXPLOSION_HALF_RANGE);
+        explosionAnim.setStartScale(1.0f);
+        explosionAnim.enableRotation();
+        explosionAnim.randomizeRotation();
+        explosionAnim.setFadeDelay(POP_DURATION_MS);
+        explosionAnim.addFade(1.0f, 0.0f, POP_DURATION_MS);
+        explosionAnim.zOrder = 3;
+        this.explosionAnim = explosionAnim;
+        HintAnimation flashAnim = new HintAnimation(ctx, R.drawable.ring, 1);
+        flashAnim.setLifetime(POP_DURATION_MS);
+        flashAnim.setFadeDelay(POP_HOLD_MS);
+        flashAnim.setScaleRange(0.0f, 2.0f);
+        flashAnim.zOrder = 3;
+        this.flashAnim = flashAnim;
+        this.scoreLabel   = new BounceToViewSprite(ctx, bt.getScoreDrawableId());
+        this.debrisEffect = new FallingSprite(ctx, bt.getDrawableId());
+        this.shineEffect  = new SpriteGroup(ctx);
+        layer = 2;
+    }
+
+    // ── 主更新 ───────────────────────────────────────────────────────
+
+    @Override
+    public void update(long dt) {
+        // ── 消除动画 ──────────────────────────────────────────────────
+        if (popping) {
+            popElapsed += dt;
+            if (popElapsed > popIndex * POP_DELAY_MS) {
+                explosionAnim.emit(x + width / 2, y + height / 2, 6);
+                flashAnim.emit(x + width / 2, y + height / 2, 1);
+                // 得分标签从气泡中心出发，按目标视图的位置调整水平或垂直速度
+                BounceToViewSprite label = scoreLabel;
+                float centerX = x + width / 2f;
+                float centerY = y + height / 2f;
+                float labelX = centerX - label.width / 2f;
+                label.x = labelX;
+                label.y = centerY - label.height / 2f;
+                View targetView = label.targetView;
+                if (targetView != null) {
+                    int[] target = label.targetLocation;
+                    float distanceY = target[1] - targetView.getHeight() - label.height - label.y;
+                    // The longer axis keeps its speed and the other is rescaled so both arrive
+                    // together: dx 400, dy 200 and speedX 2 give speedY 1.
+                    if (labelX - target[0] >= 0.0f) {
+                        if (labelX - target[0] > distanceY) {
+                            label.speedY = distanceY / ((label.x - target[0]) / label.speedX);
+                        } else {
+                            label.speedX = (label.x - target[0]) / (distanceY / label.speedY);
+                        }
+                    } else if (target[0] - labelX > distanceY) {
+                        label.speedY = distanceY / ((target[0] - label.x) / label.speedX);
+                    } else {
+                        label.speedX = (target[0] - label.x) / (distanceY / label.speedY);
+                    }
+                }
+                label.scale = 0f;
+                label.alpha = 255f;
+                label.attach();
+                label.elapsed = 0L;
+                triggerFlaggedBubbles();
+                velocityX = POP_X_VELOCITY;
+                velocityY = POP_Y_VELOCITY;
+                MyApplication.instance.soundPlayer.play(MySoundEvent.BUBBLE_POP);
+                popIndex = -1;
+                popping  = false;
+            }
+        }
+
+        // ── 下落 / 上升 ───────────────────────────────────────────────
+        if (rising && (shiftElapsed += dt) > DROP_DURATION_MS) {
+            y += dt * dropSpeed;
+            if (y >= targetHeight) {
+                targetHeight = 0f;
+                rising = false;
+            }
+        }
+        if (falling) {
+            y -= dt * dropSpeed;
+            if (y <= targetHeight) {
+                targetHeight = 0f;
+                falling      = false;
+            }
+        }
+
+        scale += velocityX * dt;
+        alpha += velocityY * dt;
+        // pop() changes only the color field, so the old drawable shrinks away; the BLANK drawable
+        // and NONE collision are set only here, then scale and alpha reset for reuse.
+        if (scale <= 0f) {
+            setColor(BubbleColor.BLANK);
+            velocityX = 0f;
+            velocityY = 0f;
+            scale = 1f;
+            alpha = 255f;
+        }
+    }
+
+    public final void triggerFlaggedBubbles() {
+        for (Bubble b : neighbors) {
+            if (b instanceof FlaggedBubble) {
+                FlaggedBubble fb = (FlaggedBubble) b;
+                if (fb.flagged) fb.pop();
+            }
+        }
+    }
+
+    /**
+     * pop() may run several times here; after the first, color is BLANK and it returns early. An
+     * EmptyCell counts only if its linked SpecialBubble is not a neighbor.
+     */
+    public final void popDetachedNeighbors() {
+        for (Bubble b : neighbors) {
+            if (b instanceof MovableBubble) {
+                MovableBubble ob = (MovableBubble) b;
+                if (ob.loose) { ob.pop(); pop(); }
+            } else if (b instanceof SpecialBubble) {
+                SpecialBubble wb = (SpecialBubble) b;
+                if (wb.armed) { wb.pop(); pop(); }
+            } else if (b instanceof EmptyCell) {
+                EmptyCell rne = (EmptyCell) b;
+                NeighborBase linked = rne.linked;
+                if (linked instanceof SpecialBubble
+                        && !Arrays.asList(neighbors).contains(linked)) {
+                    rne.pop(); pop();
+                }
+            }
+        }
+    }
+
+    /**
+     * Slot 4 or 5 when s lies past this bubble's vertical middle, else 2 or 3; the right-hand one
+     * when s.x exceeds this x. Null at grid edges.
+     */
+    public Bubble neighborTowards(BaseSprite s) {
+        if (s.y > y + height / 2) {
+            return s.x > x ? neighbors[5] : neighbors[4];
+        } else {
+            return s.x > x ? neighbors[3] : neighbors[2];
+        }
+    }
+
+    // ── 消除 ─────────────────────────────────────────────────────────
+
+    public void pop() {
+        if (color == BubbleColor.BLANK) return;
+        color  = BubbleColor.BLANK;
+        fireEvent(MyGameEvent.BUBBLE_POP);
+        popElapsed = 0L;
+        popping    = true;
+    }
+
+    public void scatter() {
+        // Unlike pop(), this blanks the cell at once with no delay, sound or label; the debris
+        // still shows the old color, since setColor keeps effect drawables for BLANK.
+        if (color == BubbleColor.BLANK) return;
+        // 碎片从气泡中心出发，初速度在设定范围内随机
+        FallingSprite debris = debrisEffect;
+        float centerX = x + width / 2f;
+        float centerY = y + height / 2f;
+        debris.x = centerX - debris.width / 2f;
+        debris.y = centerY - debris.height / 2f;
+        float randomX = debris.context.random.nextFloat();
+        debris.speedX = com.mbridge.msdk.video.signal.communication.b_2.a(
+                debris.maxSpeedX, debris.minSpeedX, randomX, debris.minSpeedX);
+        float randomY = debris.context.random.nextFloat();
+        debris.speedY = com.mbridge.msdk.video.signal.communication.b_2.a(
+                debris.maxSpeedY, debris.minSpeedY, randomY, debris.minSpeedY);
+        debris.active = true;
+        debris.visible = true;
+        fireEvent(MyGameEvent.BUBBLE_POP);
+        setColor(BubbleColor.BLANK);
+    }
+
+    // ── 颜色切换 ─────────────────────────────────────────────────────
+
+    public final void setColor(BubbleColor bt) {
+        color = bt;
+        setDrawable(bt.getDrawableId());
+        collisionType = (bt == BubbleColor.BLANK || bt == BubbleColor.DUMMY)
+                ? CollisionType.NONE : CollisionType.PASSIVE;
+        if (bt != BubbleColor.BLANK) {
+            scoreLabel.setDrawable(bt.getScoreDrawableId());
+            debrisEffect.setDrawable(bt.getDrawableId());
+        }
+    }
+
+    @Override
+    public final void resumeEffects() { debrisEffect.detach(); }
+
+    @Override
+    public void pauseEffects() { debrisEffect.attach(); }
+}

@@ -1,0 +1,39 @@
+package com.fenrozo.bubble.playfree;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import app.listeners.DebugActivityClickListener;
+import app.listeners.DebugBackClickListener;
+import app.listeners.SoundClickListener;
+import effects.ViewAnimator;
+
+public class ADDebugActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(R.style.Theme_BubblePopFruit);
+        overridePendingTransition(17432576, 17432577);
+        setContentView(R.layout.activity_debug_ad);
+        Intent intent = getIntent();
+        String name = intent.getStringExtra("TITLE");
+        ((TextView) findViewById(2131363534)).setText("DEBUG时代替广告\n " + name + "");
+        TextView privacyTextView = (TextView) findViewById(R.id.tv_cancel);
+        TextView btnContinue = (TextView) findViewById(R.id.tv_bun);
+        ImageButton imageButton = (ImageButton) findViewById(R.id.img_back);
+        privacyTextView.setOnClickListener(new DebugBackClickListener(this));
+        btnContinue.setOnClickListener(new DebugActivityClickListener(this));
+        imageButton.setOnClickListener(new SoundClickListener());
+        ViewAnimator.applyClickEffect(privacyTextView);
+        ViewAnimator.applyClickEffect(btnContinue);
+        ViewAnimator.applyClickEffect(imageButton);
+        ViewAnimator.startAnimation(privacyTextView);
+        ViewAnimator.startAnimation(btnContinue);
+    }
+}

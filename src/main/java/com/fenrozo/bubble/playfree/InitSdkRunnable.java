@@ -1,0 +1,10 @@
+package com.fenrozo.bubble.playfree;
+
+import identity.UidProvider;
+
+public final class InitSdkRunnable implements Runnable {
+    @Override
+    public final void run() {
+        UidProvider.init();
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenrozo.bubble.playfree;
+
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import ads.ListenerHolder;
+import helper.ActivityHelper;
+import sound.SoundPlayer;
+import storage.Prefs;
+import ui.levels.IntroFragment;
+
+public class PopMainActivity extends GameActivity {
+    public static boolean isFirstLaunch = true;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(R.style.Theme_BubblePopFruit);
+        overridePendingTransition(17432576, 17432577);
+        setContentView(R.layout.activity_main_pop);
+        containerId = com.appsflyer.R.id.container;
+        isFirstLaunch = true;
+        activityHelper = new ActivityHelper(this);
+        getSharedPreferences("prefs_lives", 0);
+        if (savedInstanceState == null) {
+            showFragment(new IntroFragment());
+            MyApplication.instance.soundPlayer.play(R.raw.sb_enter);
+        }
+        ListenerHolder.getInstance();
+        Prefs.getBoolean("remove_ad", false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SoundPlayer soundPlayer = MyApplication.instance.soundPlayer;
+        if (soundPlayer != null) {
+            soundPlayer.stop();
+            SoundPlayer soundPlayer2 = MyApplication.instance.soundPlayer;
+            SoundPool soundPool = soundPlayer2.soundPool;
+            if (soundPool != null) {
+                soundPool.release();
+                soundPlayer2.soundPool = null;
+            }
+            soundPlayer2.sounds.clear();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        SoundPlayer soundPlayer = MyApplication.instance.soundPlayer;
+        if (soundPlayer != null) {
+            soundPlayer.pause();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        String currentDay = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+        if (!TextUtils.equals(currentDay, Prefs.getString("day_now_show"))) {
+            Prefs.putString("day_now_show", currentDay);
+            MyApplication.shownToday = false;
+        }
+        SoundPlayer soundPlayer = MyApplication.instance.soundPlayer;
+        if (soundPlayer != null) {
+            soundPlayer.resume();
+        }
+    }
+}

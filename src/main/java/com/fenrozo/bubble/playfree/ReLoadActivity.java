@@ -1,0 +1,213 @@
+package com.fenrozo.bubble.playfree;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.s_2;
+
+import com.applovin.impl.adview.activity.tasks.a0_2;
+import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.rh;
+import com.google.gson.Gson;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.ui.MainNewActivity;
+import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
+
+import ads.AppOpenAdManager;
+
+import peldero.AdLoadCallback;
+import peldero.AdRevenueReporter;
+import peldero.AdShowCallback;
+import peldero.IpResponseCallback;
+import peldero.UiResponseCallback;
+
+import storage.Prefs;
+
+import java.util.HashMap;
+
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class ReLoadActivity extends GameActivity {
+
+    public static void openMainActivity(ReLoadActivity activity) {
+        e6_2.e("loading_finish");
+        e6_2.f("first_loading_complete");
+        activity.startActivity(new Intent(activity, MainNewActivity.class));
+        activity.finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setTheme(R.style.Theme_BubblePopFruit);
+        overridePendingTransition(17432576, 17432577);
+        setContentView(R.layout.activity_loading_pop);
+        new Thread(new InitSdkRunnable()).start();
+        if (Prefs.getLong("first_open_app_time") == 0) {
+            long currentTimeMillis = System.currentTimeMillis();
+            android.content.SharedPreferences.Editor edit = Prefs.preferences.edit();
+            edit.putLong("first_open_app_time", currentTimeMillis).apply();
+        }
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        httpLoggingInterceptor.setLevel(level);
+        OkHttpClient build = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
+        Request ipRequest = new Request.Builder().get().url("https://api.ipify.org").build();
+        try {
+            build.newCall(ipRequest).enqueue(new IpResponseCallback());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        MyApplication.instance.soundPlayer.play(R.raw.sb_enter);
+        MyApplication.instance.appOpenAdManager.loadAd(this);
+        HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;
+        HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HashMap hashMap = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        hashMap.put("os", "1");
+        hashMap.put("efew", "fgfh");
+        hashMap.put("anjtu", "r55y6");
+        String encodedParams = rh.b(new Gson().toJson(hashMap));
+        httpLoggingInterceptor2.setLevel(level2);
+        OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
+        Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
+        StringBuilder urlBuilder = android.support.v4.media.e_2.b("https://backend.example/");
+        urlBuilder.append(rh.c("7dec7e43/get/game/adress"));
+        Request addressRequest = addHeader.url(urlBuilder.toString()).build();
+        try {
+            build2.newCall(addressRequest).enqueue(new UiResponseCallback(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        e6_2.f("first_app_entry");
+        new Thread(new AdvertisingIdRunnable()).start();
+        init();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        e6_2.e("loading_complete");
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (MyApplication.instance.soundPlayer != null) {
+            MyApplication.instance.soundPlayer.pause();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (MyApplication.instance.soundPlayer != null) {
+            MyApplication.instance.soundPlayer.resume();
+        }
+    }
+
+    public final void init() {
+        AdConfigCallback adConfigCallback = new AdConfigCallback();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HashMap hashMap = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        hashMap.put("os", "1");
+        hashMap.put("efew", "fgfh");
+        hashMap.put("anjtu", "r55y6");
+        String encodedParams = rh.b(new Gson().toJson(hashMap));
+        httpLoggingInterceptor.setLevel(level);
+        OkHttpClient build = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
+        Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
+        StringBuilder urlBuilder = android.support.v4.media.e_2.b("https://backend.example/");
+        urlBuilder.append(rh.c("7dec7e43/game/end/config"));
+        Request adConfigRequest = addHeader.url(urlBuilder.toString()).build();
+        try {
+            build.newCall(adConfigRequest).enqueue(new AdLoadCallback(this, adConfigCallback));
+        } catch (Exception e) {
+            e.printStackTrace();
+            runOnUiThread(new s_2(adConfigCallback, 5));
+        }
+        GameConfigCallback gameConfigCallback = new GameConfigCallback();
+        HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;
+        HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HashMap hashMap2 = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        hashMap2.put("os", "1");
+        hashMap2.put("efew", "fgfh");
+        hashMap2.put("anjtu", "r55y6");
+        String encodedParams2 = rh.b(new Gson().toJson(hashMap2));
+        httpLoggingInterceptor2.setLevel(level2);
+        OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
+        Request.Builder addHeader2 = new Request.Builder().get().addHeader("pkyj", encodedParams2).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
+        StringBuilder urlBuilder2 = android.support.v4.media.e_2.b("https://backend.example/");
+        urlBuilder2.append(rh.c("7dec7e43/game/config"));
+        Request gameConfigRequest = addHeader2.url(urlBuilder2.toString()).build();
+        try {
+            build2.newCall(gameConfigRequest).enqueue(new AdShowCallback(this, gameConfigCallback));
+        } catch (Exception e) {
+            e.printStackTrace();
+            runOnUiThread(new a0_2(gameConfigCallback, 6));
+        }
+        StrokeTextView title = (StrokeTextView) findViewById(2131363481);
+        StrokeTextView per = (StrokeTextView) findViewById(R.id.per);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
+        ValueAnimator animator = ValueAnimator.ofInt(new int[]{0, 100}).setDuration(6000L);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+
+            @Override
+            public final void onAnimationUpdate(@NonNull ValueAnimator valueAnimator) {
+                int animatedValue = (Integer) valueAnimator.getAnimatedValue();
+                per.setText(animatedValue + "%");
+                progressBar.setProgress(animatedValue);
+                int i = animatedValue % 10;
+                if (i == 0) {
+                    title.setText("LOADING.");
+                } else if (i == 3) {
+                    title.setText("LOADING..");
+                } else if (i == 9) {
+                    title.setText("LOADING...");
+                }
+                if (MyApplication.instance.appOpenAdManager.isAvailable()) {
+                    animator.pause();
+                    MyApplication.instance.showAppOpenAd(ReLoadActivity.this, new AppOpenAdManager.AppOpenListener() {
+
+                        @Override
+                        public final void onAdShow() {
+                            e6_2.e("splash_first_open_ads");
+                            e6_2.f("first_open_finish");
+                        }
+
+                        @Override
+                        public final void onAdClosed() {
+                            ReLoadActivity.openMainActivity(ReLoadActivity.this);
+                        }
+
+                        @Override
+                        public final void onAdUnavailable() {
+                            ReLoadActivity.openMainActivity(ReLoadActivity.this);
+                            e6_2.e("openad_failed");
+                            e6_2.f("first_openad_failed");
+                        }
+                    });
+                }
+            }
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+
+            @Override
+            public final void onAnimationEnd(Animator animator) {
+                super.onAnimationEnd(animator);
+                ReLoadActivity.openMainActivity(ReLoadActivity.this);
+            }
+        });
+        new Handler().postDelayed(new StartAnimatorRunnable(animator), 1000);
+    }
+}

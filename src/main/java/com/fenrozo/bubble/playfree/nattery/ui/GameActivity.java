@@ -1,0 +1,107 @@
+package com.fenrozo.bubble.playfree.nattery.ui;
+
+import android.os.Bundle;
+
+import com.fenrozo.bubble.playfree.BaseActivity;
+import com.fenrozo.bubble.playfree.MyApplication;
+
+import java.util.Stack;
+
+import audio.AudioController;
+import helper.ActivityHelper;
+import screen.BaseDialog;
+import screen.BaseFragment;
+
+/**
+ * Full-screen screens go through fragments. Dialog screens go on screenStack, which back presses
+ * consult first.
+ */
+public class GameActivity extends BaseActivity {
+    public ActivityHelper activityHelper;
+    public int containerId;
+    public final Stack<BaseDialog> screenStack = new Stack<>();
+
+    public final void clearBackStack() {
+        // The count is read once before popping. Each pop is queued rather than immediate, so
+        // re-reading the count inside the loop would not shrink it.
+        int i = getSupportFragmentManager().getBackStackEntryCount();
+        for (int j = 0; ; j++) {
+            if (j >= i)
+                return;
+            getSupportFragmentManager().popBackStack();
+        }
+    }
+
+    public final void showFragment(BaseFragment paramBaseFragment) {
+        // Clears the history so the new fragment replaces the content instead of stacking on old
+        // entries. It is still added to the back stack under the "content" tag.
+        clearBackStack();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in,
+                        android.R.anim.fade_out)
+                .replace(this.containerId, paramBaseFragment, "content").addToBackStack(null)
+                .commit();
+    }
+
+    public final void pushScreen(BaseDialog paramBaseDialog) {
+        // The dialog is pushed before show(). If show() throws, the exception is swallowed and the
+        // dialog stays on the stack.
+        try {
+            if (this.screenStack != null)
+                this.screenStack.push(paramBaseDialog);
+            paramBaseDialog.show();
+            return;
+        } catch (Exception localException) {
+        }
+    }
+
+    public void onBackPressed() {
+        // With no dialog open, back clears the fragment history and then takes the default action.
+        if ((this.screenStack == null) || (this.screenStack.empty())) {
+            clearBackStack();
+            super.onBackPressed();
+            return;
+        }
+        // The top dialog is only peeked, never popped, here. It handles back through its own
+        // goBack().
+        BaseDialog localBaseDialog = (BaseDialog) this.screenStack.peek();
+        localBaseDialog.goBack();
+    }
+
+    public void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setVolumeControlStream(3);
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public void onPause() {
+        super.onPause();
+        // audioController may be null; pause and resume run only when it exists.
+        AudioController localAudioController = MyApplication.instance.audioController;
+        if (localAudioController != null)
+            localAudioController.pause();
+    }
+
+    public void onResume() {
+        super.onResume();
+        AudioController localAudioController = MyApplication.instance.audioController;
+        if (localAudioController != null)
+            localAudioController.resume();
+    }
+
+    public final void onStart() {
+        super.onStart();
+        // The same flag value is applied here and again each time the window regains focus, not
+        // only once at start.
+        getWindow().getDecorView().setSystemUiVisibility(5894);
+    }
+
+    public final void onWindowFocusChanged(boolean paramBoolean) {
+        super.onWindowFocusChanged(paramBoolean);
+        if (paramBoolean)
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+    }
+}

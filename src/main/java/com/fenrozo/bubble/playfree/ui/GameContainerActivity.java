@@ -1,0 +1,73 @@
+package com.fenrozo.bubble.playfree.ui;
+
+import android.os.Bundle;
+
+import com.appsflyer.R;
+import com.google.android.gms.internal.ads.e6_2;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+import ads.InterstitialController;
+
+import storage.Prefs;
+
+import lives.LivesStore;
+
+import ui.levels.LevelFactory;
+
+import helper.ActivityHelper;
+
+/**
+ * Hosts one level fragment, chosen by the "game_level" intent extra. The extra defaults to level 1
+ * when absent.
+ */
+public class GameContainerActivity extends GameActivity
+{
+    public int gameLevel;
+    public LivesStore adManager;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        // The theme is set before setContentView so the layout inflates with it.
+        setTheme(2131952178);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+
+        setContentView(2131558430);
+        containerId = R.id_2.container;
+        activityHelper = new ActivityHelper(this);
+
+        gameLevel = getIntent().getIntExtra("game_level", 1);
+        adManager = new LivesStore(this);
+        showFragment(LevelFactory.createFragment(gameLevel, true));
+    }
+
+    @Override
+    public final void finish()
+    {
+        super.finish();
+        e6_2.f("first_back_home");
+        e6_2.e("back_home");
+    }
+
+    @Override
+    public final void onBackPressed()
+    {
+        super.onBackPressed();
+        // The interstitial shows only while "middle_sw" is true, which is also the default when
+        // unset. It is requested after super.onBackPressed has begun closing.
+        if (Prefs.getBoolean("middle_sw", true))
+            InterstitialController.getInstance().showInterstitial(this, null, false);
+    }
+
+    @Override
+    public final void onResume()
+    {
+        super.onResume();
+
+        // The null check guards the field, which only onCreate assigns.
+        if (adManager != null)
+            adManager.refresh();
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenrozo.bubble.playfree.ui.view;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.fenrozo.bubble.playfree.R;
+
+/**
+ * A single image spinning for as long as the view exists.
+ */
+public class LightBox extends ConstraintLayout{
+    public LightBox(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public LightBox(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public LightBox(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        View flash = View.inflate(context, R.layout.layout_lightbox, this);
+        ImageView flashView = flash.findViewById(R.id.light_box_image);
+        // One full turn every 2000 ms. The linear interpolator and infinite repeat keep the speed
+        // constant, with no pause between turns.
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(flashView, "rotation",new float[]{0.0F, 360.0F}).setDuration(2000);
+        objectAnimator.setRepeatCount(Animation.INFINITE);
+        objectAnimator.setInterpolator(new LinearInterpolator());
+        objectAnimator.start();
+    }
+}

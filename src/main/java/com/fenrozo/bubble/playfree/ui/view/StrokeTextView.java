@@ -1,0 +1,105 @@
+package com.fenrozo.bubble.playfree.ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.fenrozo.bubble.playfree.R;
+
+/**
+ * Draws an outlined text by painting a second TextView with a stroke-style paint under this view's
+ * own text.
+ */
+public class StrokeTextView extends AppCompatTextView {
+    public TextView borderTextView = null;
+    public int strokeColor = 0;
+    public int strokeWidth = 0;
+
+    public StrokeTextView(@NonNull Context context) {
+        super(context);
+    }
+
+    public StrokeTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
+        // attribute 1: border color, attribute 2: border width
+        this.strokeColor = typedArray.getColor(1, 0);
+        this.strokeWidth = typedArray.getDimensionPixelOffset(2, 0);
+        typedArray.recycle();
+        // Built from the same attrs, so the outline copy shares font, size and padding.
+        this.borderTextView = new TextView(context, attrs);
+        Paint tp = this.borderTextView.getPaint();
+        tp.setStrokeWidth(this.strokeWidth);
+        // STROKE makes the glyphs render as outlines strokeWidth pixels thick.
+        tp.setStyle(Paint.Style.STROKE);
+        this.borderTextView.setTextColor(this.strokeColor);
+        this.borderTextView.setGravity(getGravity());
+    }
+
+    public StrokeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * The outline is drawn first, so the normal fill paints over it.
+     */
+    @Override
+    public final void onDraw(Canvas canvas) {
+        this.borderTextView.draw(canvas);
+        super.onDraw(canvas);
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // Given the same bounds, so the outline lines up with the fill.
+        this.borderTextView.layout(left, top, right, bottom);
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Keeps the outline text in step before measuring. A repaint is queued only when the text
+        // actually changed.
+        CharSequence tt = this.borderTextView.getText();
+        if (tt == null || !tt.equals(this.getText())) {
+            this.borderTextView.setText(this.getText());
+            this.postInvalidate();
+        }
+
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        this.borderTextView.measure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    public void setBorderText(CharSequence text) {
+        // TextView's own constructor calls setText before this field is assigned, so it can still
+        // be null here.
+        if (this.borderTextView != null) {
+            this.borderTextView.setText(text);
+        }
+
+    }
+
+    public void setBorderTextColor(int color) {
+        this.borderTextView.setTextColor(color);
+    }
+
+    @Override
+    public void setLayoutParams(ViewGroup.LayoutParams params) {
+        super.setLayoutParams(params);
+        this.borderTextView.setLayoutParams(params);
+    }
+
+    @Override
+    public final void setText(CharSequence text, BufferType type) {
+        super.setText(text, type);
+        this.setBorderText(text);
+    }
+}

@@ -1,0 +1,21 @@
+package config.gservices;
+
+import com.google.android.gms.common.config.GservicesValue;
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * GservicesValue whose default is a Float, passed unchanged to the superclass.
+ */
+public final class FloatGservicesValue extends GservicesValue {
+	public FloatGservicesValue(String name, Float value) {
+		super(name, value);
+	}
+
+	@Override
+	public final Object zza(String s) {
+		Preconditions.checkNotNull(null);
+		Float value = (Float) this.zzb;
+
+		throw null;
+	}
+}

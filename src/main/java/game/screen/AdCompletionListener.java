@@ -1,0 +1,35 @@
+package game.screen;
+
+import com.applovin.impl.adview.activity.tasks.n_2;
+
+import ads.InterstitialController;
+
+/**
+ * Skipping and closing the interstitial both post n_2 for the screen, so either way out of the ad
+ * continues the same way.
+ */
+public final class AdCompletionListener implements InterstitialController.InterstitialShowCallback {
+    public final GameplayController screen;
+
+    public AdCompletionListener(final GameplayController screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onSkipped() {
+        screen.activity
+                .runOnUiThread(new n_2(screen, 5));
+
+    }
+
+    @Override
+    public final void onAdClosed() {
+        screen.activity
+                .runOnUiThread(new n_2(screen, 5));
+        try {
+            final int level = screen.context.getLevel().number;
+        } catch (final Exception e) {
+
+        }
+    }
+}

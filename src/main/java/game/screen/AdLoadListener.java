@@ -1,0 +1,28 @@
+package game.screen;
+
+import com.applovin.impl.adview.d0_2;
+
+import ads.InterstitialController;
+
+/**
+ * Both callbacks post the same d0_2 task, so a skipped ad and a closed ad are handled alike.
+ */
+public final class AdLoadListener implements InterstitialController.InterstitialShowCallback {
+    public final GameplayController screen;
+
+    public AdLoadListener(final GameplayController screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onSkipped() {
+        screen.activity
+                .runOnUiThread(new d0_2(screen, 5));
+    }
+
+    @Override
+    public final void onAdClosed() {
+        screen.activity
+                .runOnUiThread(new d0_2(screen, 5));
+    }
+}

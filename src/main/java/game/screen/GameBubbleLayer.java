@@ -1,0 +1,20 @@
+package game.screen;
+
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+import config.LayerConfig;
+import layers.BubbleLayerBase;
+
+/**
+ * Bubble layer that holds the controller it belongs to. The layer config goes to the base class.
+ */
+public final class GameBubbleLayer extends BubbleLayerBase {
+    public final GameplayController controller;
+
+    public GameBubbleLayer(final GameplayController screen,
+                           final GameActivity activity,
+                           final LayerConfig cocos) {
+        super(activity, cocos);
+        this.controller = screen;
+    }
+}

@@ -1,0 +1,67 @@
+package game.screen;
+
+import android.widget.ImageView;
+
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.R;
+import com.fenrozo.bubble.playfree.level.LevelType;
+import com.fenrozo.bubble.playfree.nattery.GameView;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+import effects.EffectsLayer;
+import game.core.GameContext;
+import goal.CollectItemGoal;
+import goal.PopBubbleGoal;
+import input.TouchHandler;
+import scene.SceneBackground;
+import scene.SceneForeground;
+import scene.SceneOverlay;
+
+/**
+ * Builds one level's context, then starts its controller, scene layers and level goal.
+ */
+public final class GameLevelPresenter extends GameContext {
+    public static volatile int levelCounter;
+
+    public GameLevelPresenter(final GameActivity activity,
+                              final GameView gameView,
+                              final int level_id) {
+        super(activity, gameView);
+
+        float swipeTolerance3300 = this.width;
+        // Scale is the screen width over a 3300-unit reference width. A 1080 px wide screen gives
+        // about 0.327.
+        this.scale = swipeTolerance3300 / 3300f;
+
+        final TouchHandler listener = new TouchHandler(this);
+        inputHandler = listener;
+        if (this.view != null) {
+            // Touch input is attached only when a view exists.
+            this.view.setOnTouchListener(listener);
+        }
+
+        this.soundManager = MyApplication.instance.soundManager;
+
+        this.level =
+                this.activity.levelManager.getLevel(level_id);
+
+        new GameplayController(this).start();
+        new SceneBackground(this).start();
+        new EffectsLayer(this).start();
+        new SceneOverlay(this).start();
+        new SceneForeground(this).start();
+
+        LevelType levelType = getLevel().type;
+        ((ImageView) this.activity.findViewById(R.id.level_objective))
+                .setImageResource(levelType.getTargetDrawableId());
+
+        // Only POP_BUBBLE and COLLECT_ITEM levels get a goal object. Other level types start none.
+        switch (levelType) {
+
+            case POP_BUBBLE -> new PopBubbleGoal(this).start();
+            case COLLECT_ITEM -> new CollectItemGoal(this).start();
+            default -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,420 @@
+package game.screen;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.applovin.impl.adview.activity.tasks.a0_2;
+import com.applovin.impl.adview.activity.tasks.j_2;
+import com.applovin.impl.adview.activity.tasks.y_2;
+import com.applovin.impl.adview.activity.tasks.z_2;
+import com.applovin.impl.adview.b0_2;
+import com.applovin.impl.adview.c0_2;
+import com.google.android.gms.internal.ads.e6_2;
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.R;
+import com.fenrozo.bubble.playfree.game.GameControllerState;
+import com.fenrozo.bubble.playfree.game.MyGameEvent;
+import com.fenrozo.bubble.playfree.game.bubble.BubbleColor;
+import com.fenrozo.bubble.playfree.game.player.booster.BoosterManager;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+
+import app.booster.bubble.BoosterResetTask;
+import app.particle.HintAnimation;
+import app.particle.init.RandomWidthInitializer;
+import bubble.board.Bubble;
+import bubble.board.BubbleGrid;
+import bubble.shooter.BubbleQueue;
+import bubble.shooter.BubbleShooter;
+import engine.AnimatedSprite;
+import event.GameEvent;
+import game.bonus.BonusItem;
+import game.bonus.BonusQueue;
+import game.core.GameContext;
+import network.NetworkUtils;
+import sprites.SpritePair;
+import storage.Prefs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one level as a state machine stepped from update(): a 1000 ms pause, the board intro, the
+ * shooter start, then WAITING until a win or loss event moves it on.
+ */
+public final class GameplayController extends AnimatedSprite {
+    private static final String TAG = "======";
+    public final GameActivity activity;
+    public final BubbleGrid bubbleBoard;
+    public final BubbleShooter ballLauncher;
+    public final BoosterManager boosterManager;
+    public final BonusQueue bonusQueue;
+    public final HintAnimation leftConfetti;
+    public final HintAnimation rightConfetti;
+    public final SpritePair confettiEmitter;
+    public long elapsedTime;
+    public GameControllerState state;
+    public boolean canRetry = true;
+
+
+    public GameplayController(final GameContext context) {
+        super(context);
+        this.activity = context.activity;
+        bubbleBoard = new BubbleGrid(context);
+        bonusQueue = new BonusQueue(context);
+        ballLauncher = new BubbleShooter(bubbleBoard, context);
+        boosterManager = new BoosterManager(bubbleBoard, context);
+        confettiEmitter = new SpritePair(context);
+        // Both confetti emitters share these four color resources.
+        final int[] colors = new int[]{
+                2131689566,
+                2131689567,
+                2131689568,
+                2131689569
+        };
+        // The left emitter starts particles at x = 0, between one third and three quarters of the
+        // screen height, flying right and up. On a 1920 px high screen, y is drawn from 640 to
+        // 1440.
+        leftConfetti = new HintAnimation(context, colors, 50);
+        leftConfetti.setTimeToLive(1500L);
+        leftConfetti.setEmissionRate(30);
+        leftConfetti.startX = 0f;
+        leftConfetti.minStartY = context.height / 3f;
+        leftConfetti.maxStartY = context.height * 3 / 4f;
+        leftConfetti.setSpeedXRange(1000f, 1500f);
+        leftConfetti.setSpeedYRange(-4000f, -3000f);
+        leftConfetti.setAcceleration(-2f, 0f);
+        // Particle width follows the emitter scale, so it is 5 to 10 at scale 1.
+        leftConfetti.initializers.add(new RandomWidthInitializer(5 * leftConfetti.scale, 10 * leftConfetti.scale));
+        leftConfetti.prepareEmitter();
+        leftConfetti.prepareParticles();
+        leftConfetti.setFadeOut(500L);
+        // Particles live 1500 ms and fade over the last 500 ms, while their scale shrinks from
+        // 0.75 to 0 over 1000 ms.
+        leftConfetti.addScaleModifier(0.75f, 0.0f, 1000L);
+        leftConfetti.emitCount = 3;
+        rightConfetti = new HintAnimation(context, colors, 50);
+        rightConfetti.setTimeToLive(1500L);
+        rightConfetti.setEmissionRate(30);
+        // This mirrors the left emitter: it starts at the right edge with negative x speeds.
+        rightConfetti.startX = context.width;
+        rightConfetti.minStartY = context.height / 3f;
+        rightConfetti.maxStartY = context.height * 3 / 4f;
+        rightConfetti.setSpeedXRange(-1500f, -1000f);
+        rightConfetti.setSpeedYRange(-4000f, -3000f);
+        // Acceleration here is (0, 2) against (-2, 0) on the left, so the two sides do not move as
+        // exact mirrors.
+        rightConfetti.setAcceleration(0f, 2f);
+        rightConfetti.initializers.add(new RandomWidthInitializer(5 * rightConfetti.scale,
+                10 * rightConfetti.scale));
+        rightConfetti.prepareEmitter();
+        rightConfetti.prepareParticles();
+        rightConfetti.setFadeOut(500L);
+        rightConfetti.addScaleModifier(0.75f, 0.0f, 1000L);
+        rightConfetti.emitCount = 3;
+
+    }
+
+    @Override
+    public final void onStart() {
+        // Every start resets to SHIFT_BUBBLE with a zero timer, so the 1000 ms delay in update()
+        // runs again from the beginning.
+        state = GameControllerState.SHIFT_BUBBLE;
+        elapsedTime = 0;
+        if (leftConfetti != null) {
+            leftConfetti.start();
+        }
+        if (rightConfetti != null) {
+            rightConfetti.start();
+        }
+        // j_2 is posted only when this preference is true. It defaults to false.
+        if (Prefs.getBoolean("ad_loading_strategy", false)) {
+            activity
+                    .runOnUiThread(new j_2(this, 8));
+        }
+        // Remember whether the device is offline
+        if (NetworkUtils.getNetworkType(activity)
+                .equals("no network")) {
+            MyApplication.instance.offline =true;
+        }
+        else{
+            // Cleared on every other start, so a device that has reconnected is not left marked
+            // offline.
+            MyApplication.instance.offline =false;
+        }
+    }
+
+    @Override
+    public final void update(final long delta) {
+        // elapsedTime is shared by all states, so every transition resets it to 0 before the next
+        // state starts counting.
+        switch (state) {
+            case WAITING -> {
+            }
+            // Waits for 1000 ms of summed deltas. For example, 60 frames of 17 ms reach 1020 ms
+            // and start the board.
+            case SHIFT_BUBBLE -> {
+                elapsedTime += delta;
+                if (elapsedTime >= 1000) {
+                    if (bubbleBoard != null) {
+                        bubbleBoard.start();
+                    }
+                    state = GameControllerState.START_INTRO;
+                    elapsedTime = 0L;
+                }
+            }
+            case START_INTRO -> {
+                // Stays here while the board reports busy, so the shooter starts only once the
+                // board's intro has finished.
+                if (bubbleBoard != null && bubbleBoard.isBusy()) {
+                    return;
+                }
+                if (ballLauncher != null) {
+                    ballLauncher.start();
+                }
+                activity
+                        .runOnUiThread(new com.applovin.exoplayer2.m.a.j_2(this, 7));
+                // GAME_OVER and GAME_WIN in onGameEvent move the controller out of WAITING.
+                state = GameControllerState.WAITING;
+            }
+            case PLAYER_LOSS -> {
+                // The 500 ms loss delay starts counting only once the board is idle.
+                if (bubbleBoard != null && bubbleBoard.isBusy()) {
+                    return;
+                }
+                elapsedTime += delta;
+                if (elapsedTime >= 500) {
+                    // The first loss posts a0_2 and clears canRetry. Later losses post z_2 until
+                    // canRetry is set true again.
+                    if (canRetry) {
+                        // Names are built from the level number. Level 12 gives
+                        // "first_levellive_12_failed" and "levellive_12_failed".
+                        e6_2.f(
+                                "first_level" + "live_"+ context.getLevel().number +"_failed");
+
+                        e6_2.e("level" + "live_"+ context.getLevel().number +"_failed");
+
+                        activity
+                                .runOnUiThread(new a0_2(this, 5));
+                        canRetry = false;
+                        state = GameControllerState.WAITING;
+                        elapsedTime = 0L;
+                        // Returning here skips the z_2 path below for this loss.
+                        return;
+                    }
+                    activity
+                            .runOnUiThread(new z_2(this, 5));
+                    state = GameControllerState.WAITING;
+                    elapsedTime = 0L;
+                }
+            }
+            case PLAYER_WIN -> {
+                if (bubbleBoard != null && bubbleBoard.isBusy()) {
+                    return;
+                }
+                elapsedTime += delta;
+                // Once the board is idle and a further 1000 ms have passed, the shooter stops and
+                // every remaining bubble drops.
+                if (elapsedTime >= 1000) {
+                    if (ballLauncher != null) {
+                        ballLauncher.stop();
+                    }
+                    if (bubbleBoard != null) {
+                        // Number the remaining bubbles one after another
+                        int order = 0;
+                        // Each row is read as exactly 11 columns, so every row list must hold at
+                        // least 11 entries or get() throws.
+                        for (int row = 0; row < bubbleBoard.rowCount; row++) {
+                            for (int column = 0; column < 11; column++) {
+                                final Bubble bubble = (Bubble) ((List) bubbleBoard.rows.get(row)).get(column);
+                                if (bubble.color != BubbleColor.BLANK) {
+                                    // dropOrder counts only non-BLANK bubbles in row-major order.
+                                    // Bubbles at (0,3) and (1,0) get 0 and 1.
+                                    bubble.dropOrder = order;
+                                    bubble.drop();
+                                    order++;
+                                }
+                            }
+                        }
+                    }
+                    activity
+                            .runOnUiThread(new y_2(this, 5));
+
+                    if (confettiEmitter != null) {
+                        confettiEmitter.firstSprite.start();
+                        confettiEmitter.secondSprite.start();
+                    }
+                    if (leftConfetti != null) {
+                        leftConfetti.emitDuration = 2000L;
+                        leftConfetti.emit();
+                    }
+                    if (rightConfetti != null) {
+                        rightConfetti.emitDuration = 2000L;
+                        rightConfetti.emit();
+                    }
+                    MyApplication.instance.soundManager.play(MySoundEvent.PLAYER_WIN);
+                    // The state moves to BONUS_TIME at once. The label swap below is queued and
+                    // may run after this frame.
+                    state = GameControllerState.BONUS_TIME;
+                    elapsedTime = 0L;
+
+                    final TextView label
+                            =
+                            (TextView)
+                                    activity.findViewById(R.id.current_score);
+                    // View.post queues the visibility change on the UI thread, where views must be
+                    // changed. It replaces the score label with the energy image.
+                    label.post(() -> {
+                        ((ImageView) activity.findViewById(R.id.energy))
+                                .setVisibility(View.VISIBLE);
+                        label.setVisibility(View.GONE);
+                    });
+                }
+            }
+            case BONUS_TIME -> {
+                elapsedTime += delta;
+                // 1200 ms after the win sequence, colors still queued in the shooter become bonus
+                // items.
+                if (elapsedTime >= 1200) {
+                    try {
+                        final BubbleQueue colorQueue = ballLauncher.colorQueue;
+
+                        // Move every bubble still queued in the shooter to the bonus queue
+                        while (colorQueue != null
+                                && colorQueue.hasQueued()) {
+                            final BubbleColor color =
+                                    colorQueue.hasQueued()
+                                            ? (BubbleColor) colorQueue.colors.remove(0) :
+                                            null;
+                            final ArrayList items = this.bonusQueue.items;
+                            if (items != null) {
+                                if (color != null) {
+                                    // Items use the color's drawable. A null color falls through
+                                    // to drawable id 0.
+                                    items.add(new BonusItem(bonusQueue.context, color, color.getDrawableId()));
+                                    continue;
+                                }
+                                items.add(new BonusItem(bonusQueue.context, color, 0));
+                            }
+                        }
+                    } catch (Exception e) {
+                    }
+                    if (bonusQueue != null) {
+                        // The bonus queue starts even if the transfer stopped partway, using
+                        // whatever items were added.
+                        bonusQueue.start();
+                    }
+                    state = GameControllerState.WAITING;
+                    elapsedTime = 0L;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onGameEvent(final GameEvent event) {
+        // Every event delivered here must be a MyGameEvent, or the cast throws ClassCastException.
+        switch ((MyGameEvent) event) {
+            // A short 800 ms burst, compared with 2000 ms on a win.
+            case EMIT_CONFETTI -> {
+                if (leftConfetti != null) {
+                    leftConfetti.emitDuration = 800L;
+                    leftConfetti.emit();
+                }
+                if (rightConfetti != null) {
+                    rightConfetti.emitDuration = 800L;
+                    rightConfetti.emit();
+                }
+            }
+            // Re-enables shooting and boosters after GAME_OVER locked them. The state is left
+            // unchanged.
+            case ADD_EXTRA_MOVE -> {
+                if (ballLauncher != null) {
+                    ballLauncher.canShoot = true;
+                }
+                if (boosterManager != null) {
+                    boosterManager.setEnabled(true);
+                }
+            }
+            // Shooting and boosters are locked before the state changes, so no shot can be taken
+            // during the loss delay.
+            case GAME_OVER -> {
+                if (ballLauncher != null) {
+                    ballLauncher.canShoot = false;
+                }
+                if (boosterManager != null) {
+                    boosterManager.setEnabled(false);
+                }
+                state = GameControllerState.PLAYER_LOSS;
+            }
+            case GAME_WIN -> {
+                // There is no underscore before "finish". Level 12 gives "levellive_12finish".
+                e6_2.f(
+                        "first_level" + "live_"+ context.getLevel().number +"finish");
+                e6_2.e("level" + "live_"+ context.getLevel().number +"finish");
+                if (ballLauncher != null) {
+                    ballLauncher.canShoot = false;
+                }
+                if (boosterManager != null) {
+                    boosterManager.setEnabled(false);
+                }
+                state = GameControllerState.PLAYER_WIN;
+            }
+            case BOOSTER_CONSUMED -> {
+                if (boosterManager != null) {
+                    final int level = boosterManager.context.getLevel().number;
+                    try {
+                        switch (boosterManager.selectedBooster) {
+                            case COLOR_BUBBLE -> {
+                                e6_2.f("first_levellive_" + level + "_use_item_1");
+                                e6_2.e("levellive_" + level + "_use_item_1");
+                                // Each booster decrements its in-memory count and stores the new
+                                // value under its own preference key. Renaming a key detaches it
+                                // from values already stored under it.
+                                final int count = --boosterManager.colorBubbleCount;
+                                boosterManager.preferences.putInt("Color_ball", count);
+                            }
+                            case FIRE_BUBBLE -> {
+                                e6_2.f("first_levellive_" + level + "_use_item_2");
+                                e6_2.e("levellive_" + level + "_use_item_2");
+                                final int count = --boosterManager.fireBubbleCount;
+                                boosterManager.preferences.putInt("Fireball", count);
+                            }
+                            case BOMB_BUBBLE -> {
+                                e6_2.f("first_levellive_" + level + "_use_item_3");
+                                e6_2.e("levellive_" + level + "_use_item_3");
+                                final int count = --boosterManager.bombBubbleCount;
+                                boosterManager.preferences.putInt("Bomb", count);
+                            }
+                            case COLLECT_BUBBLE -> {
+                                e6_2.f("first_levellive_" + level + "_use_item_4");
+                                e6_2.e("levellive_" + level + "_use_item_4");
+                                final int count = --boosterManager.collectBubbleCount;
+                                boosterManager.preferences.putInt("collect_ball", count);
+                            }
+                            default -> {
+                            }
+                        }
+                    } catch (Exception e) {
+                    }
+                    // Posted even when no booster matched or the update threw.
+                    boosterManager.activity.runOnUiThread(new BoosterResetTask(boosterManager));
+                }
+            }
+            case SHOW_WIN_DIALOG -> {
+                // runOnUiThread runs at once on the UI thread and otherwise queues, so d_2 always
+                // runs before b0_2.
+                activity.runOnUiThread(new androidx.activity.d_2(this, 3));
+                activity.runOnUiThread(new b0_2(this,5));
+            }
+            case LOAD_AD -> {
+                Log.d(TAG, "onGameEvent: "+ activity);
+                activity.runOnUiThread(new c0_2(this,5));
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,231 @@
+package home;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.exoplayer2.a.k0_2;
+import com.google.android.gms.internal.ads.e6_2;
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.R;
+import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
+import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
+import com.fenrozo.bubble.playfree.ui.H5GameActivity;
+import com.fenrozo.bubble.playfree.ui.MainNewActivity;
+import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
+
+import app.game.level.LevelAdapter2;
+import app.popup.AdUnlockDialog;
+import app.popup.DailyBonusDialog;
+import app.popup.ItemShopDialog;
+import app.popup.LinksPopup;
+import app.popup.ProgressDialog;
+import app.popup.SettingsPanel;
+
+import data.CoinStore;
+import base.BaseFragment;
+import listener.OnEventListener;
+import stats.LivesStore;
+import stats.RewardTracker;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Most fields are set in onViewCreated and read later by onResume and the coin refresh.
+ */
+public class HomeFragment extends BaseFragment implements View.OnClickListener, OnEventListener {
+    public static final int DEFAULT_LEVEL = 0;
+    public int levelCount; // 过关数
+    public ArrayList<Integer> starLevels;
+    public CoinStore coinStore;
+    public LivesStore livesStore;
+    public String tag = HomeFragment.class.getSimpleName();
+    public RecyclerView levelList;
+    public ArrayList levelItems;
+
+    // 设置头部金币数目
+    public final void refreshCoins() {
+        ((StrokeTextView) getView().findViewById(R.id.coinsTotal)).setText(String.valueOf(coinStore.getValue("Coin")));
+    }
+
+    // 打开游戏关卡
+    public final void startLevel(int level) {
+        // 关卡号超过60时按60循环
+        if (level > 60)
+            level = level % 60;
+        // Levels above 60 wrap; for example, 61 opens level 1.
+        Intent intent = new Intent(getContext(), GameContainerActivity.class);
+        intent.putExtra("game_level", level);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btnMore:
+                new LinksPopup(getGameActivity()).show();
+                break;
+            case R.id.btnSetting:
+                // 设置浮层
+                SettingsPanel settingsPanel = new SettingsPanel(getGameActivity());
+                settingsPanel.open();
+                break;
+            case R.id.btnShop:
+                e6_2.f("first_click_shop");
+                e6_2.e("click_shop");
+                ItemShopDialog itemShopDialog = new ItemShopDialog(getActivity());
+                // A ProgressDialog opens when the shop closes.
+                itemShopDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        ProgressDialog progressDialog = new ProgressDialog(getActivity());
+                        progressDialog.show();
+                    }
+                });
+                itemShopDialog.show();
+                break;
+            // Both numeric cases share the free-coins branch.
+            case 2131362315:
+            case 2131362792:
+                // 免费金币浮层
+                MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+                // Coins are re-read when the dialog closes so the header shows the current value.
+                showPopup(new AdUnlockDialog(getGameActivity()) {
+                    @Override
+                    public void onDismissed() {
+                        HomeFragment.this.refreshCoins();
+                    }
+                });
+                break;
+            case R.id.btnMiniGames:
+                startActivity(new Intent(getActivity(), H5GameActivity.class));
+                break;
+            case R.id.btnSpin:
+                e6_2.f("first_click_rolling");
+                e6_2.e("click_rolling");
+                RewardTracker rewardsManager = new RewardTracker(getGameActivity());
+                // CoinRefreshTask refreshes the header when the wheel result is shown.
+                showPopup(new CoinRefreshTask(this, getGameActivity(), rewardsManager));
+                break;
+            case R.id.dailyBonus:
+                e6_2.f("first_click_daily");
+                e6_2.e("click_daily");
+                showPopup(new DailyBonusDialog(getGameActivity()));
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Paired with the j(this) call in onViewCreated.
+        sd.c_2.b().l(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // livesStore, coinStore and levelList come from onViewCreated, which runs before onResume.
+        livesStore.refresh();
+        starLevels = coinStore.getLevelStars();
+        // levelCount is the size of the stars list, taken as the cleared-level count.
+        levelCount = starLevels.size();
+        // Reversed vertical layout puts the first item at the bottom.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, true);
+        layoutManager.setStackFromEnd(false);
+        levelList.setLayoutManager(layoutManager);
+        // A new adapter is built on each resume so levelCount reflects levels cleared since the
+        // last visit.
+        LevelAdapter2 levelAdapter = new LevelAdapter2(levelItems, levelCount, getContext()); // 根据关卡数填充关卡列表
+        levelList.setAdapter(levelAdapter);
+        levelAdapter.listener = new k0_2(this);
+        // 滚动到过关数关卡
+        levelList.post(new Runnable() {
+            @Override
+            public void run() {
+                levelList.scrollBy(0, -androidx.media.a_2.c(60 * levelCount));
+            }
+        });
+        refreshCoins();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Paired with the l(this) call in onDestroy.
+        sd.c_2.b().j(this);
+
+        coinStore = MyApplication.instance.coinStore;
+        starLevels = coinStore.getLevelStars();
+        Log.d(tag, "onViewCreated: mLevelStar:" + starLevels.size());
+        levelCount = starLevels.size();
+        // Each time the view is created, the game opens at the level after the last cleared one.
+        int lastLevel = levelCount + 1;
+
+        // 从完成后一关打开游戏
+        startLevel(lastLevel);
+        // Lives
+        livesStore = ((MainNewActivity) getGameActivity()).statsHelper;
+        // 关卡列表控件
+        levelList = view.findViewById(R.id.levelList);
+        levelItems = new ArrayList();
+        // Five placeholder items only supply view holders; their values are never used.
+        for (int i = 0; i < 5; i++) { // 关卡列表项目，代表并未实际数据，仅用于提供 item 专用 viewHolder，他它 position 无用
+            levelItems.add(i);
+        }
+        // 商店
+        ((ImageView) getView().findViewById(R.id.btnShop)).setOnClickListener(this);
+        // 小游戏
+        ((ImageView) getView().findViewById(R.id.btnMiniGames)).setOnClickListener(this);
+        // 设置
+        ((ImageView) getView().findViewById(R.id.btnSetting)).setOnClickListener(this);
+
+        ProgressBar progressBar = getView().findViewById(com.ironsource.sdk.mediation.R.id.progressBar);
+
+        // 滚轮
+        ((ImageView) getView().findViewById(R.id.btnSpin)).setOnClickListener(this);
+        ((ImageView) getView().findViewById(R.id.dailyBonus)).setOnClickListener(this);
+
+        // Must follow the coinStore assignment above, since the refresh reads it.
+        refreshCoins(); // 初始化金币显示
+    }
+
+    /**
+     * Delivered on the main thread, so the coin text view can be updated here.
+     */
+    @sd.j_2(threadMode = ThreadMode.MAIN)
+    public void getLoadCoinEvent(LoadCoinEvent event) {
+        refreshCoins();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // getView() in the other methods returns this view, so it must be returned here.
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
+
+        return rootView;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    public View rootView;
+
+}

@@ -1,0 +1,36 @@
+package peldero;
+
+import storage.Prefs;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * Stores the response body under "sp_ip". AdRevenueReporter later reads that key as the client IP.
+ */
+public final class IpResponseCallback implements Callback {
+
+    @Override
+    public final void onFailure(final Call call, final IOException e) {
+
+
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) throws IOException {
+
+        try {
+            // On any failure the exception is only logged, so the value stored earlier stays in
+            // place.
+            Prefs.putString("sp_ip", response.body().string());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+}

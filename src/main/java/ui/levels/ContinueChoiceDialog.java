@@ -1,0 +1,39 @@
+package ui.levels;
+
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+import app.popup.CountdownPopup;
+import app.popup.DailyBonusDialog;
+import app.lives.AccessChecker;
+
+/**
+ * The continue popup that LevelPlayDialog opens. It is stored in owner.levelPlayDialog, so the
+ * other buttons can see whether it is showing.
+ */
+public final class ContinueChoiceDialog extends CountdownPopup {
+    public final LevelSelectFragment owner;
+    public ContinueChoiceDialog(LevelSelectFragment fragment, GameActivity a, AccessChecker cd) {
+        super(a, cd);
+        owner = fragment;
+    }
+    @Override
+    public final void onContinue() {
+        boolean isReceived = MyApplication.bonusReceived;
+        if (!isReceived) {
+            owner.showDialog(new DailyBonusDialog(owner.getGameActivity()));
+        } else if (owner.levelCount > 3) {
+            owner.showRateUs();
+        }
+    }
+    @Override
+    public final void onPrizeClaimed() {
+
+        boolean isReceived = MyApplication.bonusReceived;
+        if (!isReceived) {
+            owner.showDialog(new DailyBonusDialog(owner.getGameActivity()));
+        } else if (owner.levelCount > 3) {
+            owner.showRateUs();
+        }
+    }
+}

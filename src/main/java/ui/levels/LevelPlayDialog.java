@@ -1,0 +1,62 @@
+package ui.levels;
+
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+import app.popup.DailyBonusDialog;
+import app.popup.WheelDialog;
+import app.lives.RewardTracker;
+
+/**
+ * Wheel that chains into a follow-up popup when it is closed or finishes spinning.
+ */
+public final class LevelPlayDialog extends WheelDialog
+{
+    public final LevelSelectFragment owner;
+
+    public LevelPlayDialog(final LevelSelectFragment context_1, final GameActivity gameActivity, final RewardTracker rewardTracker) {
+        super(gameActivity, rewardTracker);
+        owner = context_1;
+    }
+
+    @Override
+    public final void onClose() {
+        if (owner.accessChecker.isAvailable()) {
+            ContinueChoiceDialog levelPlayDialog = new ContinueChoiceDialog(owner, owner.getGameActivity(),
+                    owner.accessChecker);
+            owner.levelPlayDialog = levelPlayDialog;
+            owner.showDialog(levelPlayDialog);
+            return;
+        }
+
+        boolean isReceived = MyApplication.bonusReceived;
+        if (!isReceived) {
+            owner.showDialog(new DailyBonusDialog(owner.getGameActivity()));
+            return;
+        }
+    }
+
+    @Override
+    public final void showResult() {
+        owner.refreshCoins();
+    }
+
+    @Override
+    public final void onSpinFinished() {
+        if (owner.accessChecker.isAvailable()) {
+           ContinueChoiceDialog levelPlayDialog = new ContinueChoiceDialog(owner, owner.getGameActivity(),
+                    owner.accessChecker);
+            owner.levelPlayDialog = levelPlayDialog;
+            owner.showDialog(levelPlayDialog);
+            return;
+        }
+
+        boolean isReceived = MyApplication.bonusReceived;
+        if (!isReceived) {
+            owner.showDialog(new DailyBonusDialog(owner
+                    .getGameActivity()));
+        } else if (owner.levelCount > 3) {
+            owner.showRateUs();
+        }
+    }
+}

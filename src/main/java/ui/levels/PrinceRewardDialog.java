@@ -1,0 +1,24 @@
+package ui.levels;
+
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+import app.popup.WheelDialog;
+import app.lives.RewardTracker;
+
+/**
+ * Reward wheel opened from the prince button. Its result refreshes the coin label on the owning
+ * screen.
+ */
+public final class PrinceRewardDialog extends WheelDialog
+{
+    public final LevelSelectFragment owner;
+
+    public PrinceRewardDialog(final LevelSelectFragment context_1, final GameActivity gameActivity, final RewardTracker rewardTracker) {
+        super(gameActivity, rewardTracker);
+        owner = context_1;
+    }
+    @Override
+    public final void showResult() {
+        owner.refreshCoins();
+    }
+}

@@ -1,0 +1,16 @@
+package ui.levels;
+
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
+
+import app.popup.LoadingActionPanel;
+
+/**
+ * Retry popup, opened only from the demon button while the lives count is not 5.
+ */
+public final class RetryDialog extends LoadingActionPanel {
+    public final LevelSelectFragment owner;
+    public RetryDialog(final LevelSelectFragment context_1, final GameActivity activity) {
+        super(activity);
+        owner = context_1;
+    }
+}
