@@ -38,7 +38,8 @@ def main(tables, res, out, r_dir):
     lines = []
     for table in sorted(glob.glob(os.path.join(tables, 'R$*.java'))):
         kind = table.rsplit('$', 1)[1][:-5]
-        if kind == 'styleable':
+        # aapt v1 gives type 1 to attr alone; the tables put anim there, so neither can be pinned
+        if kind in ('styleable', 'attr', 'anim'):
             continue
         with open(table, encoding='utf-8') as f:
             for field, value in FIELD.findall(f.read()):

@@ -67,7 +67,7 @@ public  final class AppOpenAdManager {
         e6_2.e("ad_openad_load");
         loading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
-        AppOpenAd.load(context, context.getString(R.string.admob_open_id), adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
+        AppOpenAd.load(context, context.getString(R.string.open_id), adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AppOpenAd ad) {
                 super.onAdLoaded(ad);

@@ -42,7 +42,7 @@ public  final class InterstitialContentCallback extends FullScreenContentCallbac
             if (show) {
                 MyApplication application = MyApplication.instance;
                 // The open ad listener adds one to the interstitial counter when that ad closes.
-                application.showOpenAd(req.activity, new AppOpenCounterListener(req));
+                application.showAppOpenAd(req.activity, new AppOpenCounterListener(req));
             }
         }
     }

@@ -41,7 +41,7 @@ public final class InterstitialController {
             if (Prefs.getInt("ad_time_sw") == 0) {
                 int play = Prefs.getInt("play_game_times");
                 // With the default 4, play counts 0 to 3 are skipped.
-                int max = Prefs.getIntOrDefault("inters_show_start_times", 4);
+                int max = Prefs.getInt("inters_show_start_times", 4);
                 if (play < max) {
                     if (callback != null) {
                         callback.onSkipped();
@@ -50,7 +50,7 @@ public final class InterstitialController {
                 }
 
                 int show_times = Prefs.getInt("inters_show_times");
-                int interval = Prefs.getIntOrDefault("inters_interval_count", 3);
+                int interval = Prefs.getInt("inters_interval_count", 3);
                 // With the default 3, counter values 0, 3 and 6 pass; others are skipped and bump
                 // the counter. A stored interval of 0 throws ArithmeticException.
                 if (show_times % interval != 0) {

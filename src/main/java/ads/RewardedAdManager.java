@@ -68,7 +68,7 @@ public final class RewardedAdManager {
         e6_2.e("ad_reward_load");
         loading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
-        RewardedAd.load(activity, activity.getString(R.string.admob_reward_id), adRequest, new RewardedAdLoadCallback() {
+        RewardedAd.load(activity, activity.getString(R.string.reward_id), adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                 super.onAdLoaded(rewardedAd);

@@ -3,7 +3,7 @@ package home;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import app.popup.WheelDialog;
-import stats.RewardTracker;
+import tracker.RewardTracker;
 
 /**
  * Wheel dialog that refreshes the host fragment's coin display when the result is shown.

@@ -34,14 +34,16 @@ import app.popup.LinksPopup;
 import app.popup.ProgressDialog;
 import app.popup.SettingsPanel;
 
-import data.CoinStore;
-import base.BaseFragment;
+import storage.CoinStore;
+import screen.BaseFragment;
 import listener.OnEventListener;
-import stats.LivesStore;
-import stats.RewardTracker;
+import lives.LivesStore;
+import tracker.RewardTracker;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -59,7 +61,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     // 设置头部金币数目
     public final void refreshCoins() {
-        ((StrokeTextView) getView().findViewById(R.id.coinsTotal)).setText(String.valueOf(coinStore.getValue("Coin")));
+        ((StrokeTextView) getView().findViewById(R.id.coinsTotal)).setText(String.valueOf(coinStore.getCount("Coin")));
     }
 
     // 打开游戏关卡
@@ -82,7 +84,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             case R.id.btnSetting:
                 // 设置浮层
                 SettingsPanel settingsPanel = new SettingsPanel(getGameActivity());
-                settingsPanel.open();
+                settingsPanel.show();
                 break;
             case R.id.btnShop:
                 e6_2.f("first_click_shop");
@@ -104,7 +106,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 // 免费金币浮层
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
                 // Coins are re-read when the dialog closes so the header shows the current value.
-                showPopup(new AdUnlockDialog(getGameActivity()) {
+                showDialog(new AdUnlockDialog(getGameActivity()) {
                     @Override
                     public void onDismissed() {
                         HomeFragment.this.refreshCoins();
@@ -119,12 +121,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 e6_2.e("click_rolling");
                 RewardTracker rewardsManager = new RewardTracker(getGameActivity());
                 // CoinRefreshTask refreshes the header when the wheel result is shown.
-                showPopup(new CoinRefreshTask(this, getGameActivity(), rewardsManager));
+                showDialog(new CoinRefreshTask(this, getGameActivity(), rewardsManager));
                 break;
             case R.id.dailyBonus:
                 e6_2.f("first_click_daily");
                 e6_2.e("click_daily");
-                showPopup(new DailyBonusDialog(getGameActivity()));
+                showDialog(new DailyBonusDialog(getGameActivity()));
                 break;
         }
     }
@@ -133,7 +135,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public void onDestroy() {
         super.onDestroy();
         // Paired with the j(this) call in onViewCreated.
-        sd.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -167,7 +169,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Paired with the l(this) call in onDestroy.
-        sd.c_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         coinStore = MyApplication.instance.coinStore;
         starLevels = coinStore.getLevelStars();
@@ -179,7 +181,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // 从完成后一关打开游戏
         startLevel(lastLevel);
         // Lives
-        livesStore = ((MainNewActivity) getGameActivity()).statsHelper;
+        livesStore = ((MainNewActivity) getGameActivity()).livesStore;
         // 关卡列表控件
         levelList = view.findViewById(R.id.levelList);
         levelItems = new ArrayList();
@@ -194,7 +196,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // 设置
         ((ImageView) getView().findViewById(R.id.btnSetting)).setOnClickListener(this);
 
-        ProgressBar progressBar = getView().findViewById(com.ironsource.sdk.mediation.R.id.progressBar);
+        ProgressBar progressBar = getView().findViewById(R.id.progressBar);
 
         // 滚轮
         ((ImageView) getView().findViewById(R.id.btnSpin)).setOnClickListener(this);
@@ -207,7 +209,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     /**
      * Delivered on the main thread, so the coin text view can be updated here.
      */
-    @sd.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getLoadCoinEvent(LoadCoinEvent event) {
         refreshCoins();
     }
@@ -216,7 +218,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // getView() in the other methods returns this view, so it must be returned here.
-        rootView = inflater.inflate(R.layout.fragment_home, container, false);
+        rootView = inflater.inflate(R.layout.fragment_new_home, container, false);
 
         return rootView;
     }

@@ -54,8 +54,6 @@ public final class MotionInterpolator extends BaseEasing {
      */
     public final float velocityAt(float time) {
 
-        float dist;
-
         if (time <= phase1End) {
 
             return (time) * (peakVelocity - startVelocity) / phase1End + startVelocity;
@@ -78,7 +76,7 @@ public final class MotionInterpolator extends BaseEasing {
 
         if (phase == 2) {
 
-            return cruiseDistance;
+            return 0;
 
         }
 
@@ -90,9 +88,7 @@ public final class MotionInterpolator extends BaseEasing {
 
         }
 
-        dist = totalDistance;
-
-        return dist;
+        return 0;
 
     }
 

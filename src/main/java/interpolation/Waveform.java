@@ -33,15 +33,20 @@ public final class Waveform {
 
         positions = Arrays.copyOf(positions, n);
         values = Arrays.copyOf(values, n);
-        // integrals is reallocated zero-filled on every add.
         integrals = new double[n];
 
         // Shifts the tail right by one slot. For example, positions [0,1] plus 0.5: after the copy
         // [0,1,1], then slot 1 becomes 0.5, giving [0,0.5,1].
         System.arraycopy(positions, pos, positions, pos + 1, n - pos - 1);
+        System.arraycopy(values, pos, values, pos + 1, n - pos - 1);
 
         positions[pos] = time;
         values[pos] = val;
+
+        // Running area under the curve up to each point, which integrate builds on.
+        for (int i = 1; i < n; i++) {
+            integrals[i] = integrals[i - 1] + (values[i - 1] + values[i]) * (positions[i] - positions[i - 1]) / 2;
+        }
 
     }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.google.android.gms.internal.ads.rh;
 import com.google.gson.Gson;
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.BaseActivity;
 import com.fenrozo.bubble.playfree.http.bean.NewRevenueBean;
 

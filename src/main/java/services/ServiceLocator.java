@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.ry;
 
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Carries the event dispatcher and its options. The shared instance is chosen once, when the class
@@ -35,11 +35,11 @@ public abstract class ServiceLocator {
 
     }
 
-    public final EventDispatcher session;
+    public final EventBus session;
 
     public final f4_2 options;
 
-    public ServiceLocator(EventDispatcher session, f4_2 eventsOptions) {
+    public ServiceLocator(EventBus session, f4_2 eventsOptions) {
 
         this.session = session;
         this.options = eventsOptions;

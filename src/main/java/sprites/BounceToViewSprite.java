@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.ui.view.MyImageView;
 
-import core.GameContext;
+import game.core.GameContext;
 import engine.AnimatedSprite;
 import game.screen.GameLevelPresenter;
 
 // 效果：跳动后移向目标图标，到达图标后消失并增加计数
 public final class BounceToViewSprite extends AnimatedSprite {
     public final OvershootInterpolator bounceInterpolator = new OvershootInterpolator();
-    public final float bounceAccel, scrollSpeed;
-    public float fallSpeed;
+    public final float bounceAccel;
+    public float fallSpeed, scrollSpeed;
     public ImageView targetView;
     public GameLevelPresenter MainGamePresenter;
     public int[] targetLocation = new int[2];
@@ -25,13 +25,13 @@ public final class BounceToViewSprite extends AnimatedSprite {
         super(context, resId);
         // context must be a GameLevelPresenter or this cast throws.
         MainGamePresenter = (GameLevelPresenter) context;
-        fallSpeed = size * 500f / 1000;
-        scrollSpeed = size * 500f / 1000;
+        fallSpeed = context.scale * 500f / 1000;
+        scrollSpeed = context.scale * 500f / 1000;
         bounceAccel = -0.35f;
         layer = 3; // 绘制层级
 
         // 绑定目标位置
-        int stars = MainGamePresenter.getLevelInfo().stars;
+        int stars = MainGamePresenter.getLevel().stars;
         // guids is only ever 3 or 0, so targetView is set only when the level has at least 3
         // stars.
         int guids = stars >= 3 ? 3 : 0;
@@ -47,7 +47,7 @@ public final class BounceToViewSprite extends AnimatedSprite {
         }
         if (targetView == null) {
             // With no target the speed is negative, so the sprite rises instead of falling.
-            fallSpeed = -size * 500f / 1000;
+            fallSpeed = -context.scale * 500f / 1000;
         }
     }
 
@@ -75,7 +75,7 @@ public final class BounceToViewSprite extends AnimatedSprite {
                     @Override
                     public void run() {
                         GameLevelPresenter.levelCounter += 200;
-                        int stars = MainGamePresenter.getLevelInfo().stars;
+                        int stars = MainGamePresenter.getLevel().stars;
                         int guids = stars >= 3 ? 3 : 0;
                         if (guids == 1) {
                             ((MyImageView) MainGamePresenter.activity.findViewById(R.id.tvLevel)).setLevel(GameLevelPresenter.levelCounter);

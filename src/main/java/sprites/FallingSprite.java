@@ -1,6 +1,6 @@
 package sprites;
 
-import core.GameContext;
+import game.core.GameContext;
 import engine.AnimatedSprite;
 
 public final class FallingSprite extends AnimatedSprite {
@@ -8,15 +8,15 @@ public final class FallingSprite extends AnimatedSprite {
     public float velocityX, velocityY;
 
     /**
-     * Speeds scale with size, so rightVelocity covers one size per elapsed unit.
+     * Speeds scale with the context's scale, so rightVelocity covers 1000 game units a second.
      */
     public FallingSprite(GameContext context, int resId) {
         super(context, resId);
-        leftVelocity = -size * 1000f / 1000;
-        rightVelocity = size * 1000f / 1000;
-        midJumpVelocity = -size * 4000f / 1000f;
-        highJumpVelocity = -size * 7000f / 1000f;
-        gravity = size * 20f / 1000f;
+        leftVelocity = -context.scale * 1000f / 1000;
+        rightVelocity = context.scale * 1000f / 1000;
+        midJumpVelocity = -context.scale * 4000f / 1000f;
+        highJumpVelocity = -context.scale * 7000f / 1000f;
+        gravity = context.scale * 20f / 1000f;
         layer = 3; // 绘制层级
     }
 

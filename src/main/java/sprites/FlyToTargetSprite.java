@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.fenrozo.bubble.playfree.R;
 
-import core.GameContext;
+import game.core.GameContext;
 import engine.AnimatedSprite;
 
 // 效果：放大后飞向目标控件位置，同时收缩至1倍
@@ -19,7 +19,7 @@ public final class FlyToTargetSprite extends AnimatedSprite {
         super(context, R.drawable.bg_nametag);
         scale = 4;
         acceleration = 2 / 1000f;
-        speed = size * 3000f / 1000;
+        speed = context.scale * 3000f / 1000;
         layer = 4; // 绘制层级
 
         // 绑定目标位置

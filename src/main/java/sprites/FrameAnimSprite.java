@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.fenrozo.bubble.playfree.R;
 
-import core.GameContext;
+import game.core.GameContext;
 import engine.AnimatedSprite;
 
 // 效果：逐帧播放，半径扩大

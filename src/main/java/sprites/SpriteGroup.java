@@ -2,7 +2,7 @@ package sprites;
 
 import com.fenrozo.bubble.playfree.R;
 
-import core.GameContext;
+import game.core.GameContext;
 import engine.AnimatedSprite;
 
 // Sprite组

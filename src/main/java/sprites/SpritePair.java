@@ -5,7 +5,7 @@ import android.view.animation.OvershootInterpolator;
 
 import com.fenrozo.bubble.playfree.R;
 
-import core.GameContext;
+import game.core.GameContext;
 import engine.AnimatedSprite;
 
 // 一对 Sprites

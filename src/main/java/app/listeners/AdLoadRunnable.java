@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.BaseActivity;
 
 public final class AdLoadRunnable implements Runnable {
     public final AppLifecycleHolder holder;
@@ -12,6 +12,6 @@ public final class AdLoadRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the app-open ad with a callback that ignores every outcome.
-        holder.application.appOpenAdManager.show(MyApplication.appContext, new AdShowCallback());
+        holder.application.showAppOpenAd(BaseActivity.context, new AdShowCallback());
     }
 }

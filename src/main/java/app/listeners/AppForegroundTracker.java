@@ -41,7 +41,7 @@ public final class AppForegroundTracker extends ActivityLifecycleAdapter {
                 try {
                     boolean isRewardLoadingStrategy = Prefs.getBoolean("ad_loading_strategy", false);
                     if (isRewardLoadingStrategy) {
-                        RewardedController.getInstance().loadRewardedAd(MyApplication.appContext, null);
+                        RewardedController.getInstance().loadRewardedAd(activity, null);
                     }
                 } catch (Exception ignored) {
                 }

@@ -17,7 +17,7 @@ public final class DebugActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyApplication.instance.soundPlayer.play(MySoundEvent.BUTTON_CLICK);
+        MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
         ADDebugActivity activity = this.activity;
         int mode = ADDebugActivity.mode;
         // Besides the click sound, this only reads mode and checks activity. A null activity

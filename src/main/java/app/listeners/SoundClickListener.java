@@ -9,6 +9,6 @@ public final class SoundClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Plays the shared button-click sound and ignores which view was clicked.
-        MyApplication.instance.soundPlayer.play(MySoundEvent.BUTTON_CLICK);
+        MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
     }
 }

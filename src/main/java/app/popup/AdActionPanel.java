@@ -5,14 +5,14 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import ads.RewardedController;
-import anim.ViewEffects;
-import panel.BaseDialog;
+import anim.ViewAnimator;
+import dialog.BaseDialog;
 
 /**
  * Rewarded-ad prompt with a spinner. Tapping the action label loads an ad, and the ad is shown
@@ -28,8 +28,8 @@ public class AdActionPanel extends BaseDialog implements View.OnClickListener {
         super(context);
         setContentLayout(2131558707);
         frameLayoutRes = 2131558690;
-        enterAnimRes = 2130772000;
-        exitAnimRes = 2130772003;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = R.anim.exit_to_center;
 
         loadingBar = (ProgressBar) findView(R.id.progressBar);
         ImageButton cancelButton = (ImageButton) findView(2131362312);
@@ -37,20 +37,20 @@ public class AdActionPanel extends BaseDialog implements View.OnClickListener {
         cancelButton.setOnClickListener(this);
         actionLabel.setOnClickListener(this);
 
-        ViewEffects.bindPressAnimation(cancelButton);
-        ViewEffects.bindPressAnimation(actionLabel);
+        ViewAnimator.addPressEffect(cancelButton);
+        ViewAnimator.addPressEffect(actionLabel);
 
         // Only the action label loops; this panel has no reward icon.
-        ViewEffects.startLoopAnimation(actionLabel);
+        ViewAnimator.pulse(actionLabel);
     }
 
     @Override
-    public final void onSweepOut() {
+    public final void onHideStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
-    public final void onSweepIn() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
@@ -60,7 +60,7 @@ public class AdActionPanel extends BaseDialog implements View.OnClickListener {
             // Cancel only closes the panel and never requests an ad.
             case 2131362312:
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-                close();
+                dismiss();
                 break;
             case 2131362394:
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
@@ -103,6 +103,6 @@ public class AdActionPanel extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public final void onReset() {
+    public final void onHidden() {
     }
 }

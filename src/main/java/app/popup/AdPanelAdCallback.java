@@ -32,7 +32,7 @@ public final class AdPanelAdCallback implements RewardedController.RewardShowLis
 
     @Override
     public final void onShowFailed() {
-        panel.close();
+        panel.dismiss();
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class AdPanelAdCallback implements RewardedController.RewardShowLis
         // The host must be either a GameContainerActivity or a MainNewActivity. Any other
         // GameActivity fails the cast in the else branch.
         if(gameActivity instanceof GameContainerActivity) {
-            ((GameContainerActivity) gameActivity).adManager.onRewardedAdShown();
+            ((GameContainerActivity) gameActivity).livesStore.refresh();
         } else {
-            ((MainNewActivity) gameActivity).statsHelper.onRewardedAdShown();
+            ((MainNewActivity) gameActivity).livesStore.refresh();
         }
-        panel.close(); //dismiss dialog
+        panel.dismiss(); //dismiss dialog
         // The reward is granted only when the owner has a lives store.
         LivesStore livesStore = ((GirlTalkDialog) panel).owner.livesStore;
         if(livesStore != null)

@@ -6,7 +6,7 @@ import android.view.View;
 import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
 
 import ads.RewardedController;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import storage.CoinStore;
 
 /**
@@ -31,9 +31,9 @@ public final class AdShowCallback implements RewardedController.RewardCallback {
                 public final void onAdShowed() {
                     // Adds 150 to "Coin", e.g. 300 becomes 450. LoadCoinEvent lets listeners
                     // refresh the displayed count.
-                    int coinCount = coinStore.getInt("Coin");
-                    coinStore.putInt("Coin", coinCount + 150);
-                    EventDispatcher.getInstance().post(new LoadCoinEvent());
+                    int coinCount = coinStore.getCount("Coin");
+                    coinStore.setCount("Coin", coinCount + 150);
+                    EventBus.getDefault().post(new LoadCoinEvent());
                     // The close listener is optional.
                     if (dialog.closeListener != null) {
                         dialog.closeListener.onDismissed();

@@ -23,7 +23,7 @@ public final class AdUnlockCallback implements RewardedController.RewardShowList
         // With ad_loading_strategy set, the next ad is loaded right after this one closes, with no
         // callback.
         if (Prefs.getBoolean("ad_loading_strategy", false)) {
-            RewardedController.getInstance().loadRewardedAd(this.owner.context, null);
+            RewardedController.getInstance().loadRewardedAd(this.owner.activity, null);
         }
     }
 
@@ -33,7 +33,7 @@ public final class AdUnlockCallback implements RewardedController.RewardShowList
         Objects.requireNonNull(dialog);
         CoinStore coinStore = MyApplication.instance.coinStore;
         // Grants 50 coins when the ad shows, then closes the dialog and runs its onDismissed hook.
-        coinStore.setValue("Coin", coinStore.getValue("Coin") + 50);
+        coinStore.setCount("Coin", coinStore.getCount("Coin") + 50);
         dialog.dismiss();
         dialog.onDismissed();
     }

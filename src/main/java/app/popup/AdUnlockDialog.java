@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import ads.RewardedController;
 import dialog.BaseDialog;
-import helpers.ViewAnimator;
+import anim.ViewAnimator;
 
 /**
  * Offers 50 coins for a rewarded ad. The image button only dismisses; the text button loads the ad
@@ -29,9 +29,9 @@ implements View.OnClickListener {
     public AdUnlockDialog(GameActivity activity) {
         super(activity);
         this.setContentLayout(2131558681);
-        this.backgroundLayoutId = 2131558690;
-        this.enterAnimId = 2130772000;
-        this.exitAnimId = 2130772003;
+        this.frameLayoutRes = 2131558690;
+        this.enterAnimRes = R.anim.enter_from_center;
+        this.exitAnimRes = R.anim.exit_to_center;
         this.progressBar = (ProgressBar)this.findView(R.id.progressBar);
         ImageButton imageButton = (ImageButton)this.findView(2131362312);
         this.icon = (ImageView)this.findView(2131362697);
@@ -40,25 +40,25 @@ implements View.OnClickListener {
         this.buttonText.setOnClickListener((View.OnClickListener)this);
         ViewAnimator.addPressEffect(imageButton);
         ViewAnimator.addPressEffect(this.buttonText);
-        ViewAnimator.addPulse(this.buttonText);
-        ViewAnimator.addPulse(this.icon);
+        ViewAnimator.pulse(this.buttonText);
+        ViewAnimator.pulse(this.icon);
     }
 
     @Override
-    public final void onHide() {
+    public final void onHideStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
-    public final void playShowSound() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
     /**
-     * Left empty, so this dialog loads nothing when shown; loading starts only from onClick.
+     * Left empty, so this dialog loads nothing once closed; loading starts only from onClick.
      */
     @Override
-    public final void requestAd() {
+    public final void onHidden() {
     }
 
     /**
@@ -80,7 +80,7 @@ implements View.OnClickListener {
             // 8 is View.GONE. While the spinner is showing a load is pending, so repeat taps start
             // no second request.
             if (this.progressBar.getVisibility() == 8) {
-                RewardedController.getInstance().loadRewardedAd(this.context, new RewardedController.RewardCallback(){
+                RewardedController.getInstance().loadRewardedAd(this.activity, new RewardedController.RewardCallback(){
 
                     @Override
                     public final void onAdLoadFailed() {
@@ -100,8 +100,8 @@ implements View.OnClickListener {
                     @Override
                     public final void onAdLoadSuccess() {
                         // The ad is shown only if the dialog is still open when loading finishes.
-                        if (AdUnlockDialog.this.visible) {
-                            RewardedController.getInstance().showRewardedAd(AdUnlockDialog.this.context, new AdUnlockCallback(AdUnlockDialog.this));
+                        if (AdUnlockDialog.this.showing) {
+                            RewardedController.getInstance().showRewardedAd(AdUnlockDialog.this.activity, new AdUnlockCallback(AdUnlockDialog.this));
                         }
                     }
                 });

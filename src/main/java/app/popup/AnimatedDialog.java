@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 
 /**
  * Full-screen dialog that animates its container on show and on dismiss. Subclasses supply the
@@ -70,7 +70,7 @@ public class AnimatedDialog extends Dialog {
     public final void dismiss() {
         // First call plays the exit animation; the real dismiss follows when it ends
         if (animateOnDismiss) {
-            Animation anim = AnimationUtils.loadAnimation(context, 2130772003);
+            Animation anim = AnimationUtils.loadAnimation(context, R.anim.exit_to_center);
             ConstraintLayout popContainer = findViewById(2131362444);
             if (popContainer != null)
             popContainer.startAnimation(anim);
@@ -86,7 +86,7 @@ public class AnimatedDialog extends Dialog {
         super.show();
 
         // The enter animation starts only after super.show() has attached the layout.
-        Animation anim = AnimationUtils.loadAnimation(context, 2130772000);
+        Animation anim = AnimationUtils.loadAnimation(context, R.anim.enter_from_center);
         ConstraintLayout popContainer = findViewById(2131362444);
         if (popContainer != null)
         popContainer.startAnimation(anim);

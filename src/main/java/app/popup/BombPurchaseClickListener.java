@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.e6_2;
 import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bomb button. With at least 120 coins it buys a bomb for coins; otherwise it falls back to
@@ -31,7 +31,7 @@ public final class BombPurchaseClickListener implements View.OnClickListener {
             panel.inventory.setCount("Bomb", panel.bombCount);
             panel.bombCountText.setText("" + panel.bombCount);
             panel.coinCountText.setText("" + (coinCount - 120));
-            EventDispatcher.getDefault().post(new LoadCoinEvent());
+            EventBus.getDefault().post(new LoadCoinEvent());
             // Switch the buy buttons to their reward variants once coins run short
             if (panel.inventory.getCount("Coin") < 120) {
                 panel.coinGatedLabel3.setVisibility(View.GONE);

@@ -1,35 +1,36 @@
 package app.popup;
 
+import com.fenrozo.bubble.playfree.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import anim.ViewAnimator;
-import booster.BoosterInfo;
+import shop.ShopItem;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
-import data.CoinStore;
+import storage.CoinStore;
 import dialog.BaseDialog;
 
 /**
  * Coin purchase dialog for one booster. selectedButtonId, set during the click, decides in
- * onClosed which follow-up screen opens after the dialog finishes closing.
+ * onHidden which follow-up screen opens after the dialog finishes closing.
  */
 public class BoosterBuyDialog extends BaseDialog implements View.OnClickListener {
 
-    public final BoosterInfo booster;
+    public final ShopItem booster;
     public int selectedButtonId;
 
     public final CoinStore inventory;
 
-    public BoosterBuyDialog(GameActivity gameActivity, BoosterInfo boosterInfo) {
+    public BoosterBuyDialog(GameActivity gameActivity, ShopItem boosterInfo) {
         super(gameActivity);
-        setLayout(2131558689);
-        secondLayoutRes = 2131558690;
-        enterAnimRes = 2130772000;
-        exitAnimRes = 2130772003;
+        setContentLayout(2131558689);
+        frameLayoutRes = 2131558690;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = R.anim.exit_to_center;
         booster = boosterInfo;
         inventory = MyApplication.instance.coinStore;
         ((ImageView) findView(2131362688)).setImageResource(boosterInfo.iconRes);
@@ -37,33 +38,33 @@ public class BoosterBuyDialog extends BaseDialog implements View.OnClickListener
         TextView buyButton = (TextView) findView(2131362318);
         backButton.setOnClickListener(this);
         buyButton.setOnClickListener(this);
-        ViewAnimator.applyPressEffect(backButton);
-        ViewAnimator.applyPressEffect(buyButton);
-        ViewAnimator.applyPulse(buyButton);
+        ViewAnimator.addPressEffect(backButton);
+        ViewAnimator.addPressEffect(buyButton);
+        ViewAnimator.pulse(buyButton);
     }
 
     @Override
-    public final void onHide() {
-        MyApplication.instance.soundPlayer.play(MySoundEvent.SWEEP_OUT);
+    public final void onHideStart() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
-    public final void onClosed() {
+    public final void onHidden() {
         // 2131362394 is only set by purchaseBooster when coins fall short, which leads to the ad
         // unlock screen. The buy button id remaining means the purchase went through, which opens
         // the result page.
         if (selectedButtonId == 2131362394) {
-            AdUnlockDialog adUnlockPage = new AdUnlockDialog(host);
-            host.pushScreen(adUnlockPage);
+            AdUnlockDialog adUnlockPage = new AdUnlockDialog(activity);
+            activity.pushScreen(adUnlockPage);
         } else if (selectedButtonId == 2131362318) {
-            ItemBuyPage itemBuyPage = new ItemBuyPage(this, host, booster.iconRes, booster.itemKey, booster.price);
-            host.pushScreen(itemBuyPage);
+            ItemBuyPage itemBuyPage = new ItemBuyPage(this, activity, booster.iconRes, booster.itemKey, booster.price);
+            activity.pushScreen(itemBuyPage);
         }
     }
 
     @Override
-    public final void onShow() {
-        MyApplication.instance.soundPlayer.play(MySoundEvent.SWEEP_IN);
+    public final void onShowStart() {
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
     /**
@@ -87,16 +88,16 @@ public class BoosterBuyDialog extends BaseDialog implements View.OnClickListener
     public final void onClick(View v) {
         int id = v.getId();
         if (id == 2131362312) {
-            MyApplication.instance.soundPlayer.play(MySoundEvent.BUTTON_CLICK);
-            // Back leaves selectedButtonId unchanged, so onClosed opens no follow-up screen unless
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+            // Back leaves selectedButtonId unchanged, so onHidden opens no follow-up screen unless
             // one was chosen earlier.
-            close();
+            dismiss();
         } else if (id == 2131362318) {
-            MyApplication.instance.soundPlayer.play(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             // This must come before purchaseBooster, which may replace it with the shortage id.
             selectedButtonId = id;
             purchaseBooster();
-            close();
+            dismiss();
         }
     }
 }

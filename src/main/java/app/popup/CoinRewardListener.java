@@ -6,6 +6,8 @@ import android.view.View;
 import ads.RewardedController;
 import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Load and show callbacks for the coin reward ad. The dialog's loadingBar is hidden on load
  * failure, show failure and dismissal.
@@ -52,7 +54,7 @@ public final class CoinRewardListener implements RewardedController.RewardCallba
                     dialog.inventory.setCount("Coin", coins + 150);
                     // Posted only after setCount, so the store already holds the new balance when
                     // the event is sent.
-                    sd.c_2.b().f(new LoadCoinEvent());
+                    EventBus.getDefault().post(new LoadCoinEvent());
                     // Same 120-coin rule as the dialog constructor, applied to the balance just
                     // written.
                     if (dialog.inventory.getCount("Coin") >= 120) {

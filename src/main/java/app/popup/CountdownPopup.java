@@ -15,9 +15,9 @@ import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import ads.ListenerHolder;
 import anim.ViewAnimator;
-import data.Prefs;
+import storage.Prefs;
 import dialog.BaseDialog;
-import prize.PrizeItem;
+import model.Prize;
 import storage.AccessChecker;
 
 import java.util.Random;
@@ -41,9 +41,9 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
         super(activity);
         setContentLayout(2131558682);
 
-        theme = 2131558690;
-        enterAnim = 2130772000;
-        exitAnim = 2130772003;
+        frameLayoutRes = 2131558690;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = R.anim.exit_to_center;
 
         adLoader = new s4_2();
         this.playTimeStore = playTimeStore;
@@ -123,7 +123,7 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
                         // nextInt(3) + 1 yields 1, 2 or 3, and each maps to one prize key with
                         // equal odds.
                         int prize = new Random().nextInt(3) + 1;
-                        PrizeItem prizeStore;
+                        Prize prizeStore;
                         if (prize == 1) {
                             prizeStore = adLoader.b("prize_fireball");
                         } else if (prize == 2) {
@@ -143,7 +143,7 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
                             PrizeRewardPopup popup = new PrizeRewardPopup(
                                     CountdownPopup.this,
                                     activity,
-                                    prizeStore.count,
+                                    prizeStore.amount,
                                     prizeStore.rewardType,
                                     prizeStore.rewardAmount,
                                     prizeStore
@@ -175,12 +175,12 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
 
     @Override
     public final void onShowStart() {
-        MyApplication.instance.sound.play(MySoundEvent.SWEEP_IN);
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
     @Override
     public final void onHideStart() {
-        MyApplication.instance.sound.play(MySoundEvent.SWEEP_OUT);
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
         // Closing early ends the same way as a countdown that finishes without "remove_ad":
         // dismiss, then continue.
         if (id == R.id.ibtn_close_dialog) {
-            MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             dismiss();
             onContinue();
         }

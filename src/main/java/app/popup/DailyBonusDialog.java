@@ -1,5 +1,6 @@
 package app.popup;
 
+import com.fenrozo.bubble.playfree.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -17,10 +18,10 @@ import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import ads.RewardedController;
 import anim.ViewAnimator;
-import data.Prefs;
+import storage.Prefs;
 import dialog.BaseDialog;
 import model.Prize;
-import util.UidProvider;
+import identity.UidProvider;
 
 /**
  * Daily bonus popup for a seven-day cycle. "daily_bouns_index" counts the days already claimed,
@@ -40,10 +41,10 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
 
     public DailyBonusDialog(GameActivity activity) {
         super(activity);
-        setLayout(2131558691);
-        themeId = 2131558690;
-        enterAnimId = 2130772000;
-        exitAnimId = 2130772003;
+        setContentLayout(2131558691);
+        frameLayoutRes = 2131558690;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = R.anim.exit_to_center;
 
         coinIcon = (ImageView) findView(2131362875);
         rewardAd = new t4_2();
@@ -64,7 +65,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
         ImageButton closeBtn = (ImageButton) findView(2131362312);
         closeBtn.setOnClickListener(this);
         getButton.setOnClickListener(this);
-        ViewAnimator.addPressAnimation(closeBtn);
+        ViewAnimator.addPressEffect(closeBtn);
         ViewAnimator.playEntrance(getButton);
         ViewAnimator.playEntrance(loadingBar);
         ViewAnimator.playEntrance(leftPanel);
@@ -300,9 +301,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
                 // Popup failures are swallowed, so the claim and the stored index stand even if
                 // nothing is shown.
                 Prize prize = getPrize("Fireball", bonusAmount4);
-                RandomPrizeTask prizeDialog = new RandomPrizeTask(this, gameActivity,
+                RandomPrizeTask prizeDialog = new RandomPrizeTask(this, activity,
                         bonusAmount4, prize.iconRes, prize.name, prize.amount, bonusAmount4);
-                gameActivity.pushScreen(prizeDialog);
+                activity.pushScreen(prizeDialog);
             } catch (Exception ignored) {
             }
         } else if (dayIndex == 5) {
@@ -342,9 +343,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             showCoinReward(bonusAmount7);
             try {
                 Prize prize = getPrize("double_fireball_bomb", 1);
-                RandomItemReward randomDialog = new RandomItemReward(this, gameActivity,
+                RandomItemReward randomDialog = new RandomItemReward(this, activity,
                         prize.iconRes, prize.name, prize.amount);
-                gameActivity.pushScreen(randomDialog);
+                activity.pushScreen(randomDialog);
             } catch (Exception ignored) {
             }
             loadingBar.setVisibility(View.GONE);
@@ -360,8 +361,8 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
     public final void showCoinReward(int amount) {
         try {
             Prize prize = getPrize("Coin", amount);
-            DailyCoinReward coinDialog = new DailyCoinReward(gameActivity, amount, prize.iconRes, prize.name, prize.amount);
-            gameActivity.pushScreen(coinDialog);
+            DailyCoinReward coinDialog = new DailyCoinReward(activity, amount, prize.iconRes, prize.name, prize.amount);
+            activity.pushScreen(coinDialog);
         } catch (Exception ignored) {
         }
     }
@@ -375,12 +376,12 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
     }
 
     @Override
-    public final void onEnterStart() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
     @Override
-    public final void onExitStart() {
+    public final void onHideStart() {
         // The two claim buttons fade out while the exit animation starts.
         ViewAnimator.fadeOut(doubleButton);
         ViewAnimator.fadeOut(getButton);
@@ -412,12 +413,12 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             if (Prefs.getInt("daily_bouns_index") == 7) {
                 dismiss();
             } else if (loadingBar.getVisibility() == View.GONE) {
-                RewardedController.getInstance().loadRewardedAd(gameActivity, new RewardedController.RewardCallback() {
+                RewardedController.getInstance().loadRewardedAd(activity, new RewardedController.RewardCallback() {
                     @Override
                     public void onAdLoadSuccess() {
                         // The ad is shown only if the dialog is still open when loading finishes.
-                        if (isShowing) {
-                            RewardedController.getInstance().showRewardedAd(gameActivity, new DailyDoubleCallback(DailyBonusDialog.this));
+                        if (showing) {
+                            RewardedController.getInstance().showRewardedAd(activity, new DailyDoubleCallback(DailyBonusDialog.this));
                         }
                     }
 

@@ -3,7 +3,7 @@ package app.popup;
 import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
-import events.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Coin result popup for the daily bonus.
@@ -16,6 +16,6 @@ public final class DailyCoinReward extends PrizeResultPopup {
 
     @Override
     public void onResultClosed() {
-        EventCenter.getInstance().post(new LoadCoinEvent());
+        EventBus.getDefault().post(new LoadCoinEvent());
     }
 }

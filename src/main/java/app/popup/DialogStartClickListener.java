@@ -24,7 +24,7 @@ public final class DialogStartClickListener implements View.OnClickListener {
             (levelFactory.getView().findViewById(2131362568)).setVisibility(View.VISIBLE);
             // The game view is shown first. Each click builds a fresh presenter that replaces any
             // earlier one.
-            levelFactory.presenter = new GameLevelPresenter(levelFactory.getHostActivity(), (GameView)levelFactory.getView().findViewById(2131362568), levelFactory.levelData);
+            levelFactory.presenter = new GameLevelPresenter(levelFactory.getGameActivity(), (GameView)levelFactory.getView().findViewById(2131362568), levelFactory.levelData);
             levelFactory.presenter.start();
         }
         dialog.dismiss();

@@ -1,7 +1,7 @@
 package app.popup;
 
 import ads.RewardedController;
-import data.Prefs;
+import storage.Prefs;
 
 /**
  * Ad callbacks for DoubleRewardPopup.

@@ -14,7 +14,7 @@ import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import ads.RewardedController;
 import anim.ViewAnimator;
-import data.CoinStore;
+import storage.CoinStore;
 import dialog.BaseDialog;
 
 /**
@@ -42,7 +42,7 @@ public class DoubleRewardPopup
         this.rewardAmount = rewardAmount;
 
         setContentLayout(2131558705);
-        theme = 2131558690;
+        frameLayoutRes = 2131558690;
 
         rewardIcon = (ImageView) findView(R.id.img_reward_item);
         doubleButton = (TextView) findView(R.id.tv_btn_text);
@@ -58,7 +58,7 @@ public class DoubleRewardPopup
         ViewAnimator.pulse(closeDialog);
         closeDialog.setOnClickListener(this);
         ImageView starImg = (ImageView) findView(R.id.imageView51);
-        starImg.startAnimation(AnimationUtils.loadAnimation(activity, 2130772005));
+        starImg.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.light_rotate));
         ViewAnimator.fadeIn(findView(R.id.imageView4), 1);
         ViewAnimator.fadeIn(doubleButton, 2);
         ViewAnimator.bob(rewardText);
@@ -105,12 +105,12 @@ public class DoubleRewardPopup
 
     @Override
     public final void onShowStart() {
-        MyApplication.instance.sound.play(MySoundEvent.PLAYER_WIN);
+        MyApplication.instance.soundManager.play(MySoundEvent.PLAYER_WIN);
     }
 
     @Override
     public final void onHideStart() {
-        MyApplication.instance.sound.play(MySoundEvent.SWEEP_OUT);
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class DoubleRewardPopup
         if (id == R.id.tv_btn_text) {
             e6_2.f("first_click_rolling_getDouble");
             e6_2.e("click_rolling_getDouble");
-            MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             if (loadingBar.getVisibility() == View.GONE) {
                 // A load starts only while the bar is hidden, so taps during a pending load only
                 // play the sound and send the events.
@@ -169,7 +169,7 @@ public class DoubleRewardPopup
                 doubleButton.setText("");
             }
         } else if (id == R.id.ibtn_close_dialog) {
-            MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             // Closing grants the undoubled count first, then lets the subclass react, and
             // dismisses last.
             grantReward(rewardType, rewardCount);

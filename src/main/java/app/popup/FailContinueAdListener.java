@@ -2,13 +2,12 @@ package app.popup;
 
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
+import com.fenrozo.bubble.playfree.game.player.booster.BoosterManager;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import ads.RewardedController;
-import board.BoardLayer;
-import board.BonusBar;
-import data.CoinStore;
-import data.Prefs;
+import storage.CoinStore;
+import storage.Prefs;
 import engine.AnimatedSprite;
 import game.screen.GameBubbleLayer;
 import game.screen.GameplayController;
@@ -27,18 +26,18 @@ public final class FailContinueAdListener implements RewardedController.RewardSh
     @Override
     public void onAdShowed() {
         popup.dismiss();
-        MyApplication.instance.sound.play(MySoundEvent.SWEEP_IN);
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
         GameBubbleLayer layer = (GameBubbleLayer) popup;
         GameplayController controller = layer.controller;
-        // Marks the run as continued and re-enables whichever bonus bars exist; a null bar is
-        // skipped.
-        controller.continued = true;
-        BoardLayer board = controller.stage.board;
-        BonusBar firstBar = board.firstBar;
+        // Uses up the run's one continue and re-enables whichever booster buttons exist; a null
+        // one is skipped.
+        controller.canRetry = false;
+        BoosterManager board = controller.boosterManager;
+        BoosterManager.BoosterSlot firstBar = board.colorBooster;
         if (firstBar != null) {
             firstBar.enabled = true;
         }
-        BonusBar secondBar = board.secondBar;
+        BoosterManager.BoosterSlot secondBar = board.fireBooster;
         if (secondBar != null) {
             secondBar.enabled = true;
         }
@@ -46,8 +45,8 @@ public final class FailContinueAdListener implements RewardedController.RewardSh
         CoinStore coinStore = MyApplication.instance.coinStore;
         // Deducts 20 from the stored coin count before the extra move is granted.
         coinStore.setCount("Coin", coinStore.getCount("Coin") - 20);
-        gameplay.stage.board.refresh();
-        // The board is refreshed before ADD_EXTRA_MOVE fires.
+        controller.boosterManager.refreshState();
+        // The boosters are refreshed before ADD_EXTRA_MOVE fires.
         gameplay.fireEvent(MyGameEvent.ADD_EXTRA_MOVE);
     }
 

@@ -18,8 +18,8 @@ import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
 
 import ads.RewardedController;
 import dialog.BaseDialog;
-import engine.AnimatedSprite;
 import game.screen.GameBubbleLayer;
+import game.screen.GameplayController;
 import level.RewardArgs;
 import ui.levels.LevelFactory;
 
@@ -42,9 +42,9 @@ public class FailContinuePopup
         gameActivity = activity;
 
         setContentLayout(2131558683);
-        theme = 2131558690;
-        enterAnim = 2130772000;
-        exitAnim = 2130772003;
+        frameLayoutRes = 2131558690;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = R.anim.exit_to_center;
 
         // count is displayed as the score; level is kept to build the event names.
         int count = rewardArgs.count;
@@ -65,12 +65,12 @@ public class FailContinuePopup
 
     @Override
     public final void onShowStart() {
-        MyApplication.instance.sound.play(MySoundEvent.SWEEP_IN);
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
     @Override
     public final void onHideStart() {
-        MyApplication.instance.sound.play(MySoundEvent.SWEEP_OUT);
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
@@ -79,9 +79,9 @@ public class FailContinuePopup
         // Close and no-mercy share the branch below; every other id goes through the checks here.
         if (id != R.id.tv_no_mercy && id != R.id.iv_close) {
             if (id == 2131362384) {
-                MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
-                AnimatedSprite gameplay = ((GameBubbleLayer) this).controller;
-                gameplay.stage.board.refresh();
+                MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+                GameplayController gameplay = ((GameBubbleLayer) this).controller;
+                gameplay.boosterManager.refreshState();
                 gameplay.fireEvent(MyGameEvent.GAME_OVER);
                 dismiss();
             } else if (id == R.id.cl_continue_btn) {
@@ -89,7 +89,7 @@ public class FailContinuePopup
                 // a "first_" name sent through f.
                 e6_2.f("first_failpop_" + failLevel + "_continue_click");
                 e6_2.e("failpop_" + failLevel + "_continue_click");
-                MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+                MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
                 // A load starts only while the bar is hidden, so taps during a pending load are
                 // ignored.
                 if (loadingBar.getVisibility() == View.GONE) {
@@ -123,7 +123,7 @@ public class FailContinuePopup
             // current gameLevel.
             e6_2.f("first_failpop_" + failLevel + "_close_click");
             e6_2.e("failpop_" + failLevel + "_close_click");
-            MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             dismiss();
             ((GameContainerActivity) gameActivity).showFragment(
                     LevelFactory.create(((GameContainerActivity) gameActivity).gameLevel, false));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.e6_2;
 import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fireball button. It costs 120 coins when affordable; otherwise panel.buyItem("Fireball") is used
@@ -31,7 +31,7 @@ public final class FireballPurchaseClickListener implements View.OnClickListener
             panel.inventory.setCount("Fireball", panel.fireballCount);
             panel.primaryCountText.setText("" + panel.fireballCount);
             panel.coinCountText.setText("" + (coinCount - 120));
-            EventDispatcher.getDefault().post(new LoadCoinEvent());
+            EventBus.getDefault().post(new LoadCoinEvent());
             // Switch the buy buttons to their reward variants once coins run short
             if (panel.inventory.getCount("Coin") < 120) {
                 panel.coinGatedLabel3.setVisibility(View.GONE);

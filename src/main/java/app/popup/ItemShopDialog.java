@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.RewardedController;
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
-import data.CoinStore;
+import storage.CoinStore;
 
 /**
  * Item shop dialog. It shows the coin, fireball, color ball and bomb counts from the shared
@@ -49,7 +49,7 @@ public final class ItemShopDialog extends AnimatedDialog {
         primaryCountText = findViewById(2131363464);
         colorBallCountText = findViewById(2131363439);
         bombCountText = findViewById(2131363429);
-        loadingBar = findViewById(R.id_2.progressBar);
+        loadingBar = findViewById(R.id.progressBar);
 
         coinGatedLabel1 = findViewById(2131363428);
         coinGatedLabel2 = findViewById(2131363438);

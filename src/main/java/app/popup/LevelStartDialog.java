@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.internal.ads.e6_2;
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
-import data.Prefs;
+import storage.Prefs;
 import level.RewardArgs;
 
 /**
@@ -57,11 +57,11 @@ public final class LevelStartDialog extends AnimatedDialog {
         // Levels below the unlock level (config default 3) get the locked look and a different tap
         // handler. loadingBar is assigned only in the other branch, and only that branch attaches
         // RewardClickListener, which uses it.
-        int unlockLevel = Prefs.getConfigInt("unlock_start_reward_level", 3);
+        int unlockLevel = Prefs.getInt("unlock_start_reward_level", 3);
         if (unlockLevel > levelIndex) {
             lockIcon.setVisibility(View.GONE);
             lockIcon2.setVisibility(View.GONE);
-            lockLabel.setText(activity.getString(2131886407, Prefs.getConfigInt("unlock_start_reward_level", 3)));
+            lockLabel.setText(activity.getString(2131886407, Prefs.getInt("unlock_start_reward_level", 3)));
             lockLabel.setVisibility(View.VISIBLE);
             rotatingIcon.setImageResource(2131689602);
             rewardIcon.setVisibility(View.GONE);
@@ -76,11 +76,11 @@ public final class LevelStartDialog extends AnimatedDialog {
             // Offset from the unlock level. With the defaults of 3 and 4, levels 3, 7, 11 and so
             // on qualify, because the unlock level itself gives offset 0. The interval must be
             // non-zero.
-            unlockLevel = levelIndex - Prefs.getConfigInt("unlock_start_reward_level", 3);
-            int interval = Prefs.getConfigInt("reward_interval", 4);
+            unlockLevel = levelIndex - Prefs.getInt("unlock_start_reward_level", 3);
+            int interval = Prefs.getInt("reward_interval", 4);
             // The reward-ready icon also needs this level's stored rewarded flag to still be 0.
             if (unlockLevel % interval == 0
-                    && Prefs.getStoredInt(android.support.v4.media.e_2.b("rewarded_level").append(levelIndex).toString()) == 0) {
+                    && Prefs.getInt(android.support.v4.media.e_2.b("rewarded_level").append(levelIndex).toString()) == 0) {
                 rotatingIcon.setImageResource(2131689599);
             } else {
                 rotatingIcon.setImageResource(2131689639);
@@ -98,7 +98,7 @@ public final class LevelStartDialog extends AnimatedDialog {
             translationX.setRepeatCount(-1);
             translationY.start();
             translationX.start();
-            loadingBar = findViewById(R.id_2.progressBar);
+            loadingBar = findViewById(R.id.progressBar);
             rotatingIcon.setOnClickListener(new RewardClickListener(this, rewardIcon, activity));
         }
 

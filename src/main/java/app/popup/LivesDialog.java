@@ -1,5 +1,6 @@
 package app.popup;
 
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.PopMainActivity;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
@@ -23,9 +24,9 @@ implements AdHelper.AdHelperListener {
     public LivesDialog(GameActivity activity) {
         super(activity);
         this.setContentLayout(2131558703);
-        this.backgroundLayoutId = 2131558696;
-        this.enterAnimId = 2130772001;
-        this.exitAnimId = 2130772002;
+        this.frameLayoutRes = 2131558696;
+        this.enterAnimRes = R.anim.enter_from_top;
+        this.exitAnimRes = R.anim.exit_to_bottom;
         this.adHelper = new AdHelper(activity);
         this.adHelper.listener = this;
         // Use up one life and start the refill timer if it is not already running.
@@ -64,17 +65,17 @@ implements AdHelper.AdHelperListener {
     }
 
     @Override
-    public final void onHide() {
+    public final void onHideStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
-    public final void requestAd() {
+    public final void onHidden() {
         this.adHelper.loadAd();
     }
 
     @Override
-    public final void playShowSound() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.PLAYER_LOSS);
     }
 }

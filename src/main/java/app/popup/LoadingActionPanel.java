@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import ads.RewardedController;
-import anim.ViewEffects;
-import panel.BaseDialog;
+import anim.ViewAnimator;
+import dialog.BaseDialog;
 
 /**
  * Rewarded-ad prompt with a spinner and a reward icon. Tapping the action label loads an ad, and
@@ -30,8 +30,8 @@ public class LoadingActionPanel extends BaseDialog implements View.OnClickListen
         super(context);
         setContentLayout(2131558685);
         frameLayoutRes = 2131558690;
-        enterAnimRes = 2130772000;
-        exitAnimRes = 2130772003;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = R.anim.exit_to_center;
 
         loadingBar = (ProgressBar) findView(R.id.progressBar);
         ImageButton cancelButton = (ImageButton) findView(2131362312);
@@ -40,22 +40,22 @@ public class LoadingActionPanel extends BaseDialog implements View.OnClickListen
         cancelButton.setOnClickListener(this);
         actionLabel.setOnClickListener(this);
 
-        ViewEffects.bindPressAnimation(cancelButton);
-        ViewEffects.bindPressAnimation(actionLabel);
+        ViewAnimator.addPressEffect(cancelButton);
+        ViewAnimator.addPressEffect(actionLabel);
 
         // The label and the reward icon both keep animating in a loop for as long as the panel
         // exists.
-        ViewEffects.startLoopAnimation(actionLabel);
-        ViewEffects.startLoopAnimation(rewardIcon);
+        ViewAnimator.pulse(actionLabel);
+        ViewAnimator.pulse(rewardIcon);
     }
 
     @Override
-    public final void onSweepOut() {
+    public final void onHideStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
-    public final void onSweepIn() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
@@ -65,7 +65,7 @@ public class LoadingActionPanel extends BaseDialog implements View.OnClickListen
             // Cancel only closes the panel and never requests an ad.
             case 2131362312:
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-                close();
+                dismiss();
                 break;
             case 2131362394:
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
@@ -110,6 +110,6 @@ public class LoadingActionPanel extends BaseDialog implements View.OnClickListen
     }
 
     @Override
-    public final void onReset() {
+    public final void onHidden() {
     }
 }

@@ -31,16 +31,16 @@ public final class LoadingPanelAdCallback implements RewardedController.RewardSh
 
     @Override
     public final void onShowFailed() {
-        panel.close();
+        panel.dismiss();
     }
 
     @Override
     public final void onAdShowed() {
         GameActivity gameActivity = panel.activity;
-        ((GameContainerActivity) gameActivity).adManager.onRewardedAdShown();
+        ((GameContainerActivity) gameActivity).livesStore.refresh();
         // The panel closes before the reward is granted, and the reward is skipped when no lives
         // store exists.
-        panel.close(); //dismiss dialog
+        panel.dismiss(); //dismiss dialog
         LivesStore livesStore = ((RetryDialog) panel).owner.livesStore;
         if(livesStore != null)
             livesStore.grantReward();

@@ -21,7 +21,7 @@ public final class NextLevelClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RewardDialog dialog = this.levelScreen;
         // Adds 50 on every click, before the dialog closes.
-        dialog.starStore.add(50);
+        dialog.starStore.addCoins(50);
 
         // Both event names embed the level, e.g. level 7 gives "levellive_7_next_click".
         int level = this.levelScreen.level;
@@ -30,6 +30,6 @@ public final class NextLevelClickListener implements View.OnClickListener {
 
         MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
 
-        this.levelScreen.close();
+        this.levelScreen.dismiss();
     }
 }

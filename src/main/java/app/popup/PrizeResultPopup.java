@@ -37,7 +37,7 @@ public class PrizeResultPopup
         this.doubled = doubled;
 
         setContentLayout(2131558706);
-        theme = 2131558690;
+        frameLayoutRes = 2131558690;
 
         titleText = (TextView) findView(R.id.tv_btn_text);
         TextView rewardText = (TextView) findView(R.id.tv_reward_text);
@@ -56,7 +56,7 @@ public class PrizeResultPopup
         closeDialog.setOnClickListener(this);
 
         ImageView starImg = (ImageView) findView(R.id.imageView51);
-        starImg.startAnimation(AnimationUtils.loadAnimation(activity, 2130772005));
+        starImg.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.light_rotate));
         ViewAnimator.fadeIn(findView(R.id.imageView4), 1);
         ViewAnimator.fadeIn(titleText, 2);
         ViewAnimator.bob(rewardText);
@@ -135,12 +135,12 @@ public class PrizeResultPopup
 
     @Override
     public final void onShowStart() {
-        MyApplication.instance.sound.play(MySoundEvent.PLAYER_WIN);
+        MyApplication.instance.soundManager.play(MySoundEvent.PLAYER_WIN);
     }
 
     @Override
     public final void onHideStart() {
-        MyApplication.instance.sound.play(MySoundEvent.SWEEP_OUT);
+        MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
@@ -159,10 +159,10 @@ public class PrizeResultPopup
         int id = view.getId();
         // Both buttons behave the same: a click sound, then dismiss.
         if (id == R.id.tv_btn_text) {
-            MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             dismiss();
         } else if (id == R.id.ibtn_close_dialog) {
-            MyApplication.instance.sound.play(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             dismiss();
         }
     }

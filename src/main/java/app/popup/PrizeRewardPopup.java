@@ -2,7 +2,7 @@ package app.popup;
 
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
-import prize.PrizeItem;
+import model.Prize;
 
 /**
  * Reward popup for a prize drawn by CountdownPopup; both ways out of it report back through
@@ -11,9 +11,9 @@ import prize.PrizeItem;
 public final class PrizeRewardPopup extends DoubleRewardPopup {
 
     public final CountdownPopup parentPopup;
-    public final PrizeItem reward;
+    public final Prize reward;
 
-    public PrizeRewardPopup(CountdownPopup parentPopup, GameActivity activity, int count, String rewardType, int rewardAmount, PrizeItem prize) {
+    public PrizeRewardPopup(CountdownPopup parentPopup, GameActivity activity, int count, String rewardType, int rewardAmount, Prize prize) {
         super(activity, rewardType, rewardAmount);
         this.parentPopup = parentPopup;
         this.reward = prize;
@@ -30,7 +30,7 @@ public final class PrizeRewardPopup extends DoubleRewardPopup {
                     this,
                     activity,
                     count,
-                    reward.count,
+                    reward.amount,
                     reward.rewardType,
                     reward.rewardAmount
             );

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 
 /**
  * Dialog with a progress bar; tapping its content area starts a rewarded-ad load.

@@ -4,7 +4,7 @@ import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import java.util.Random;
 
-import prize.PrizeItem;
+import model.Prize;
 
 /**
  * Result popup shown after a daily bonus; closing it draws a random prize and opens a follow-up
@@ -23,7 +23,7 @@ public final class RandomItemReward extends PrizeResultPopup {
     public final void onResultClosed() {
         // ramdom item reward
         final int type = new Random().nextInt(3) + 1;
-        PrizeItem prize = DailyBonusDialog.pickPrize(owner, type);
+        Prize prize = DailyBonusDialog.pickPrize(owner, type);
 
         if (prize.name.equals("Fireball")) {
             DailyBonusDialog.grantPrize(owner, "Fireball", 1);
@@ -34,7 +34,7 @@ public final class RandomItemReward extends PrizeResultPopup {
         }
 
         final RewardItemTask task =
-                new RewardItemTask(gameActivity, prize.icon, prize.name, prize.count);
-        gameActivity.pushScreen(task);
+                new RewardItemTask(activity, prize.iconRes, prize.name, prize.amount);
+        activity.pushScreen(task);
     }
 }

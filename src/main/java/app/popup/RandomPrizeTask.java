@@ -33,7 +33,7 @@ public final class RandomPrizeTask extends PrizeResultPopup {
         } else if (prize.name.equals("Color_ball")) {
             DailyBonusDialog.grantPrize(dialog, "Color_ball", count);
         }
-        PrizeGrantTask task = new PrizeGrantTask(gameActivity, prize.iconRes, prize.name, prize.amount);
-        gameActivity.pushScreen(task);
+        PrizeGrantTask task = new PrizeGrantTask(activity, prize.iconRes, prize.name, prize.amount);
+        activity.pushScreen(task);
     }
 }

@@ -1,5 +1,6 @@
 package app.popup;
 
+import com.fenrozo.bubble.playfree.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -9,9 +10,9 @@ import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
-import anim.ViewEffects;
+import anim.ViewAnimator;
 import ui.levels.LevelSelectFragment;
-import panel.BaseDialog;
+import dialog.BaseDialog;
 import storage.Prefs;
 
 /**
@@ -27,27 +28,27 @@ public class RateUsPanel extends BaseDialog implements View.OnClickListener {
         super(context);
         setContentLayout(2131558713);
         frameLayoutRes = 2131558690;
-        enterAnimRes = 2130772000;
-        exitAnimRes = 2130772003;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = R.anim.exit_to_center;
 
         ImageButton cancelButton = (ImageButton) findView(2131362312);
         this.rateLabel = (TextView) findView(2131362394);
         cancelButton.setOnClickListener(this);
         rateLabel.setOnClickListener(this);
 
-        ViewEffects.bindPressAnimation(cancelButton);
-        ViewEffects.bindPressAnimation(rateLabel);
+        ViewAnimator.addPressEffect(cancelButton);
+        ViewAnimator.addPressEffect(rateLabel);
 
-        ViewEffects.startLoopAnimation(rateLabel);
+        ViewAnimator.pulse(rateLabel);
     }
 
     @Override
-    public final void onSweepOut() {
+    public final void onHideStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
-    public final void onSweepIn() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
@@ -57,7 +58,7 @@ public class RateUsPanel extends BaseDialog implements View.OnClickListener {
             // Cancel closes the panel without setting "rateusstate".
             case 2131362312:
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-                close();
+                dismiss();
                 break;
             case 2131362394:
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
@@ -67,12 +68,12 @@ public class RateUsPanel extends BaseDialog implements View.OnClickListener {
                 // This panel must also be a LevelSelectFragment.RateHost, and its fragment's
                 // activity goes to f4_2.e. Otherwise the cast throws.
                 f4_2.e("com.fenrozo.bubble.playfree", ((LevelSelectFragment.RateHost) this).fragment.getActivity());
-                close();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    public final void onReset() {
+    public final void onHidden() {
     }
 }

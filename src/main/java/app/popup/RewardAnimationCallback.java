@@ -11,7 +11,7 @@ import com.fenrozo.bubble.playfree.MyApplication;
 import java.util.ArrayList;
 
 import ads.RewardedController;
-import data.Prefs;
+import storage.Prefs;
 import util.RewardLevels;
 
 /**

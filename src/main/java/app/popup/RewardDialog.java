@@ -18,7 +18,7 @@ import com.applovin.impl.adview.activity.tasks.q_2;
 import com.applovin.impl.adview.activity.tasks.v_2;
 import com.google.android.gms.internal.ads.e6_2;
 import com.google.android.gms.internal.ads.t2_2;
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.PopMainActivity;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
@@ -28,11 +28,13 @@ import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+
 import ads.RewardedController;
 import dialog.BaseDialog;
 import game.screen.GameBoardLayer;
 import helpers.AdHelper;
-import results.RewardArgs;
+import level.RewardArgs;
 import rewards.RewardLevels;
 import storage.CoinStore;
 import storage.Prefs;
@@ -59,9 +61,9 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
 
         this.activity = activity;
         setContentLayout(2131558727);
-        backgroundLayoutId = 2131558690;
-        enterAnimId = 2130772000;
-        exitAnimId = android.R.anim.fade_out;
+        frameLayoutRes = 2131558690;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = android.R.anim.fade_out;
         progressBar = (ProgressBar) findView(R.id.progressBar);
         container = (ConstraintLayout) findView(2131362916);
         level = args.level;
@@ -109,7 +111,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         rotAnim1.setRepeatCount(-1);
         rotAnim1.setInterpolator(new LinearInterpolator());
         rotAnim1.start();
-        ((TextView)this.findView(2131363434)).setText(starStore.getValue("Coin") + "");
+        ((TextView)this.findView(2131363434)).setText(starStore.getCount("Coin") + "");
 
         ((TextView)this.findView(2131363501)).setText(coins + "");
 
@@ -148,7 +150,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
             cv2.put("STAR", Integer.valueOf(stars));
             db.update("STAR_TABLE", cv2, "LEVEL = ? ", new String[]{String.valueOf(level)});
         }
-        sd.c_2.b().f(new t2_2());
+        EventBus.getDefault().post(new t2_2());
         // One delayed task per earned star, at 500, 700 and 900 ms, so a 2-star result posts only
         // the first two.
         if (stars >= 1) {
@@ -167,7 +169,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
     }
 
     @Override
-    public final void onHide() {
+    public final void onHideStart() {
         GameBoardLayer layer = (GameBoardLayer)((Object)this);
         try {
             layer.gameView.engine.shutdown();
@@ -182,7 +184,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
     }
 
     @Override
-    public final void playShowSound() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.GAME_COMPLETE);
     }
 
@@ -193,7 +195,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         int starX = (int)imageView.getX();
         int starY = (int)imageView.getY();
         int starWidth = imageView.getWidth();
-        ImageView ray1 = new ImageView(this.context);
+        ImageView ray1 = new ImageView(this.activity);
         ray1.setImageResource(2131689587);
         float left = starX;
         float size = starWidth;
@@ -217,7 +219,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         float outUpY = quarterY - size;
         ray1Moved.y(outUpY).setListener(new RemoveViewListener1(this, ray1));
         this.container.addView((View)ray1);
-        ImageView ray2 = new ImageView(this.context);
+        ImageView ray2 = new ImageView(this.activity);
         ray2.setImageResource(2131689587);
         ray2.setX(middleX);
         float middleY = halfSize + top;
@@ -228,7 +230,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         float outDownY = middleY + size;
         ray2Animator.y(outDownY).setListener(new RemoveViewListener2(this, ray2));
         this.container.addView((View)ray2);
-        ImageView ray3 = new ImageView(this.context);
+        ImageView ray3 = new ImageView(this.activity);
         ray3.setImageResource(2131689587);
         float quarterX = quarterSize + left;
         ray3.setX(quarterX);
@@ -239,7 +241,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         float outLeftX = quarterX - size;
         ray3Animator.x(outLeftX).y(outDownY).setListener(new RemoveViewListener3(this, ray3));
         this.container.addView((View)ray3);
-        ImageView ray4 = new ImageView(this.context);
+        ImageView ray4 = new ImageView(this.activity);
         ray4.setImageResource(2131689587);
         ray4.setX(quarterX);
         ray4.setY(quarterY);
@@ -247,7 +249,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ray4.setRotation(315.0f);
         ray4.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).x(outLeftX).y(outUpY).setListener(new RemoveViewListener4(this, ray4));
         this.container.addView((View)ray4);
-        ImageView ray5 = new ImageView(this.context);
+        ImageView ray5 = new ImageView(this.activity);
         ray5.setImageResource(2131689587);
         float threeEighths = size * 0.375f;
         float innerX = left + threeEighths;
@@ -257,7 +259,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ray5.setRotation(0.0f);
         ray5.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).y(outUpY).setListener(new RemoveViewListener5(this, ray5));
         this.container.addView((View)ray5);
-        ImageView ray6 = new ImageView(this.context);
+        ImageView ray6 = new ImageView(this.activity);
         ray6.setImageResource(2131689587);
         ray6.setX(middleX);
         float innerY = top + threeEighths;
@@ -266,7 +268,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ray6.setRotation(90.0f);
         ray6.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).x(outRightX).setListener(new RemoveViewOnAnimationEnd(this, ray6));
         this.container.addView((View)ray6);
-        ImageView ray7 = new ImageView(this.context);
+        ImageView ray7 = new ImageView(this.activity);
         ray7.setImageResource(2131689587);
         ray7.setX(innerX);
         ray7.setY(middleY);
@@ -274,7 +276,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ray7.setRotation(180.0f);
         ray7.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).y(outDownY).setListener(new ImageViewRemoveListener(this, ray7));
         this.container.addView((View)ray7);
-        ImageView ray8 = new ImageView(this.context);
+        ImageView ray8 = new ImageView(this.activity);
         ray8.setImageResource(2131689587);
         ray8.setX(quarterX);
         ray8.setY(innerY);
@@ -291,7 +293,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         int row = 0;
         while (row < 4) {
             for (int column = 0; column < 4; ++column) {
-                ImageView piece = new ImageView(this.context);
+                ImageView piece = new ImageView(this.activity);
                 piece.setImageResource(2131689725);
                 piece.setX((float)pieceX);
                 piece.setY((float)pieceY);
@@ -332,15 +334,15 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
 
             // The spinner shows during the load and hides on either outcome.
             this.progressBar.setVisibility(View.VISIBLE);
-            RewardedController.getInstance().loadRewardedAd(this.context, new RewardedController.RewardCallback() {
+            RewardedController.getInstance().loadRewardedAd(this.activity, new RewardedController.RewardCallback() {
 
                 @Override
                 public final void onAdLoadSuccess() {
                     progressBar.setVisibility(View.GONE);
                     // The ad is shown only if the dialog is still open. StarRewardCallback grants
                     // the coins.
-                    if (visible) {
-                        RewardedController.getInstance().showRewardedAd(context, new StarRewardCallback(RewardDialog.this));
+                    if (showing) {
+                        RewardedController.getInstance().showRewardedAd(activity, new StarRewardCallback(RewardDialog.this));
                     }
                 }
 

@@ -3,14 +3,14 @@ package app.popup;
 import android.view.View;
 import android.widget.Switch;
 
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import audio.GameSettings;
 import audio.SoundManager;
-import dialogs.BaseDialog;
+import dialog.BaseDialog;
 
 /**
  * Settings dialog with sound and music switches, a close button and an exit button.
@@ -24,9 +24,9 @@ public final class SettingsDialog extends BaseDialog implements View.OnClickList
         super(gameActivity);
         this.gameActivity = gameActivity;
         this.setContentLayout(R.layout.dialog_setting);
-        this.contentLayoutRes = R.layout.dialog_content_layout;
-        this.fadeAnimRes = R.anim.dialog_fade_out;
-        this.scaleAnimRes = R.anim.dialog_scale_out;
+        this.frameLayoutRes = R.layout.dialog_container;
+        this.enterAnimRes = R.anim.enter_from_center;
+        this.exitAnimRes = R.anim.exit_to_center;
         gameActivity.getSharedPreferences("prefs_setting", 0).getBoolean("hint", true);
         this.gameActivity = gameActivity;
         this.soundSwitch = this.findView(R.id.soundSwitch);
@@ -40,12 +40,12 @@ public final class SettingsDialog extends BaseDialog implements View.OnClickList
     }
 
     @Override
-    public final void onSweepOut() {
+    public final void onHideStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
-    public final void onSweepIn() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
@@ -79,9 +79,9 @@ public final class SettingsDialog extends BaseDialog implements View.OnClickList
             this.refreshSwitches();
         } else if (viewID == R.id.iv_close) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-            dismissDialog();
+            dismiss();
         } else if (viewID == R.id.exit_button) {
-            dismissDialog();
+            dismiss();
             this.gameActivity.finish();
         }
     }

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import audio.SoundManager;
-import audio.SoundSettings;
-import panel.BaseDialog;
+import audio.GameSettings;
+import dialog.BaseDialog;
 
 /**
  * Settings popup with sound and music switches, a close icon and an underlined privacy link.
@@ -33,8 +33,8 @@ public class SettingsPanel extends BaseDialog implements View.OnClickListener {
         super(context);
         setContentLayout(2131558717);
         frameLayoutRes = 2131558690;
-        enterAnimRes = 2130772000;
-        exitAnimRes = 2130772003;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = R.anim.exit_to_center;
 
         boolean hintEnabled = context.getSharedPreferences("prefs_setting", Context.MODE_PRIVATE).getBoolean("hint", true);
 
@@ -60,25 +60,25 @@ public class SettingsPanel extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public final void onSweepOut() {
+    public final void onHideStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
-    public final void onSweepIn() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
     public final void syncSwitches() {
         // The sound manager must be a SoundManager. Both flags are read fresh on every call, so
         // the switches always mirror the manager.
-        SoundSettings soundSettings = (SoundManager) MyApplication.instance.soundManager;
-        if(soundSettings.soundOn) {
+        GameSettings soundSettings = (SoundManager) MyApplication.instance.soundManager;
+        if(soundSettings.soundEnabled) {
             sfxSwitch.setChecked(true);
         } else {
             sfxSwitch.setChecked(false);
         }
-        if(soundSettings.musicOn) {
+        if(soundSettings.musicEnabled) {
             musicSwitch.setChecked(true);
         } else {
             musicSwitch.setChecked(false);
@@ -107,7 +107,7 @@ public class SettingsPanel extends BaseDialog implements View.OnClickListener {
         } else if(id == R.id.iv_close) {
             // Only closing plays the click sound; toggles and the link do not.
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-            close();
+            dismiss();
         }
     }
 }

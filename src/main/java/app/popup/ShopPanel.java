@@ -1,5 +1,6 @@
 package app.popup;
 
+import com.fenrozo.bubble.playfree.R;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -13,8 +14,8 @@ import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import anim.ViewEffects;
-import panel.BaseDialog;
+import anim.ViewAnimator;
+import dialog.BaseDialog;
 import shop.ShopItem;
 
 /**
@@ -27,16 +28,16 @@ public class ShopPanel extends BaseDialog implements View.OnClickListener {
         super(context);
         setContentLayout(2131558718);
         frameLayoutRes = 2131558690;
-        enterAnimRes = 2130772000;
-        exitAnimRes = 2130772003;
+        enterAnimRes = R.anim.enter_from_center;
+        exitAnimRes = R.anim.exit_to_center;
 
         ImageButton cancelButton = (ImageButton) findView(2131362312);
         cancelButton.setOnClickListener(this);
-        ViewEffects.bindPressAnimation(cancelButton);
+        ViewAnimator.addPressEffect(cancelButton);
 
-        ViewEffects.startLoopAnimation(findView(2131362614));
+        ViewAnimator.pulse(findView(2131362614));
         // The second decorative view uses the staggered animation rather than the plain loop.
-        ViewEffects.startStaggeredAnimation(findView(2131362615), 2L);
+        ViewAnimator.startPulse(findView(2131362615), 2L);
 
         List<ShopItem> data = new ArrayList<>();
         // The order added below is the display order: color ball, then fireball, then bomb.
@@ -53,7 +54,7 @@ public class ShopPanel extends BaseDialog implements View.OnClickListener {
         bombItem.badgeRes = 2131689507;
 
         // Only the color ball gets a description; the other two are left unset here.
-        colorBallItem.description = context.getString(2131886782);
+        colorBallItem.title = context.getString(2131886782);
         data.add(colorBallItem);
         data.add(fireballItem);
         data.add(bombItem);
@@ -68,12 +69,12 @@ public class ShopPanel extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public final void onSweepOut() {
+    public final void onHideStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_OUT);
     }
 
     @Override
-    public final void onSweepIn() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
@@ -82,7 +83,7 @@ public class ShopPanel extends BaseDialog implements View.OnClickListener {
         // Any other view id is ignored.
         if(v.getId() == 2131362312) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-            close();
+            dismiss();
         }
     }
 }

@@ -21,9 +21,9 @@ public final class WheelAdRewardTask extends DoubleRewardPopup {
     @Override
     public void onAdReward(int multiplier) {
         try {
-            WheelPrizeGrantTask task = new WheelPrizeGrantTask(this, gameActivity,
+            WheelPrizeGrantTask task = new WheelPrizeGrantTask(this, activity,
                     multiplier, prize.iconRes, prize.name, prize.amount);
-            gameActivity.pushScreen(task);
+            activity.pushScreen(task);
         } catch (Exception ignored) {
         }
     }

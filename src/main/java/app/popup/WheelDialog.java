@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.e6_2;
 import com.google.android.gms.internal.ads.s4_2;
-import com.ironsource.sdk.mediation.R;
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
@@ -40,9 +40,9 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
 
     public WheelDialog(GameActivity activity, RewardTracker storage) {
         super(activity);
-        setLayout(2131558726);
-        themeId = 2131558690;
-        enterAnimId = 2130772000;
+        setContentLayout(2131558726);
+        frameLayoutRes = 2131558690;
+        enterAnimRes = R.anim.enter_from_center;
         rewardAd = new s4_2();
         this.storage = storage;
         // First play means "last_play_time" was never stored, because a stored 0 is the default.
@@ -53,8 +53,8 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
         resultIcon = (ImageView) findView(2131362697);
         closeBtn.setOnClickListener(this);
         actionButton.setOnClickListener(this);
-        ViewAnimator.addPressAnimation(closeBtn);
-        ViewAnimator.addPressAnimation(actionButton);
+        ViewAnimator.addPressEffect(closeBtn);
+        ViewAnimator.addPressEffect(actionButton);
         if (!isFirstPlay) {
             actionButton.setBackgroundResource(2131689743);
             actionButton.setText(2131886403);
@@ -72,7 +72,7 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public final void onEnterStart() {
+    public final void onShowStart() {
         MyApplication.instance.soundManager.play(MySoundEvent.SWEEP_IN);
     }
 
@@ -108,12 +108,12 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
             } else if (loadingBar.getVisibility() == View.GONE) {
                 e6_2.f("first_click_rolling_watch");
                 e6_2.e("click_rolling_watch");
-                RewardedController.getInstance().loadRewardedAd(gameActivity, new RewardedController.RewardCallback() {
+                RewardedController.getInstance().loadRewardedAd(activity, new RewardedController.RewardCallback() {
                     @Override
                     public void onAdLoadSuccess() {
                         // The ad is shown only if the wheel is still open when loading finishes.
-                        if (isShowing) {
-                            RewardedController.getInstance().showRewardedAd(gameActivity, new AdLoadCallback(WheelDialog.this));
+                        if (showing) {
+                            RewardedController.getInstance().showRewardedAd(activity, new AdLoadCallback(WheelDialog.this));
                         }
                     }
 
@@ -177,9 +177,9 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
                 try {
                     // The result popup is pushed after the wheel dialog is dismissed. Failures are
                     // ignored.
-                    WheelAdRewardTask adTask = new WheelAdRewardTask(WheelDialog.this, gameActivity,
+                    WheelAdRewardTask adTask = new WheelAdRewardTask(WheelDialog.this, activity,
                             prize.iconRes, prize.name, prize.amount, prize);
-                    gameActivity.pushScreen(adTask);
+                    activity.pushScreen(adTask);
                 } catch (Exception ignored) {
                 }
             }

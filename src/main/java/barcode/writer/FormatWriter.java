@@ -1,24 +1,24 @@
 package barcode.writer;
 
-import com.google.android.gms.internal.ads.e6_2;
-import com.google.android.gms.internal.ads.iw;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
 import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Map;
-
-import common.BitMatrix;
-import linear.CodaBarWriter;
-import linear.Code39Writer;
-import linear.Code93Writer;
-import linear.EAN13Writer;
-import linear.EAN8Writer;
-import linear.ITFWriter;
-import linear.UPCAWriter;
-import linear.UPCEWriter;
-import pdf417.PDF417Writer;
-import qrcode.QRCodeWriter;
 
 /**
  * Dispatches on format to a fresh writer on every call, so no writer state carries between calls;
@@ -26,8 +26,8 @@ import qrcode.QRCodeWriter;
  */
 public final class FormatWriter implements BarcodeEncoder {
     @Override
-    public final BitMatrix encode(String contents, BarcodeFormat format, Map hints) throws WriterException {
-        BarcodeEncoder writer;
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
+        Writer writer;
         switch (format) {
             case EAN_8:
                 writer = new EAN8Writer();
@@ -63,10 +63,10 @@ public final class FormatWriter implements BarcodeEncoder {
                 writer = new CodaBarWriter();
                 break;
             case DATA_MATRIX:
-                writer = new e6_2();
+                writer = new DataMatrixWriter();
                 break;
             case AZTEC:
-                writer = new iw();
+                writer = new AztecWriter();
                 break;
             // Formats without a case end here; a null format throws NullPointerException at the
             // switch before reaching this.
@@ -74,6 +74,6 @@ public final class FormatWriter implements BarcodeEncoder {
                 throw new IllegalArgumentException("No encoder available for format ".concat(String.valueOf(format)));
         }
         // The format is passed on unchanged, so each writer receives the format it was chosen for.
-        return writer.encode(contents, format, hints);
+        return writer.encode(contents, format, width, height, hints);
     }
 }

@@ -14,21 +14,20 @@ import java.util.Arrays;
 import sprites.BounceToViewSprite;
 import sprites.FallingSprite;
 import sprites.SpriteGroup;
-import engine.GameContext;
-import particle.HintAnimation;
+import game.core.GameContext;
+import app.particle.HintAnimation;
 import physics.TrajectoryPath;
 import special.EmptyCell;
 import special.FlaggedBubble;
 import special.MovableBubble;
-import special.NeighborBase;
 import special.SpecialBubble;
-import sprite.BaseSprite;
+import engine.AnimatedSprite;
 
 /**
  * One grid cell; a BLANK color marks the cell empty. BLANK and DUMMY cells take no collisions,
  * every other color is PASSIVE.
  */
-public class Bubble extends BaseSprite {
+public class Bubble extends AnimatedSprite {
     public static final float BUBBLE_DIAMETER = 300.0f;
     public static final long DROP_DURATION_MS = 800;
     public static final float DROP_HEIGHT = 3000.0f;
@@ -85,23 +84,23 @@ public class Bubble extends BaseSprite {
         collisionType = (bt == BubbleColor.BLANK || bt == BubbleColor.DUMMY)
                 ? CollisionType.NONE : CollisionType.PASSIVE;
         color   = bt;
-        dropSpeed = DROP_HEIGHT * speedScale / 1000f;
+        dropSpeed = DROP_HEIGHT * context.scale / 1000f;
         HintAnimation explosionAnim = new HintAnimation(ctx, R.drawable.explosion_anim, 6);
         explosionAnim.setLifetime(POP_DURATION_MS*2);
-        explosionAnim.setVelocityXRange(-EXPLOSION_HALF_RANGE, EXPLOSION_HALF_RANGE);
-        explosionAnim.setVelocityYRange(-EXPLOSION_HALF_RANGE, EXPLOSION_HALF_RANGE);
-        explosionAnim.setStartScale(1.0f);
-        explosionAnim.enableRotation();
-        explosionAnim.randomizeRotation();
-        explosionAnim.setFadeDelay(POP_DURATION_MS);
-        explosionAnim.addFade(1.0f, 0.0f, POP_DURATION_MS);
-        explosionAnim.zOrder = 3;
+        explosionAnim.setSpeedXRange(-EXPLOSION_HALF_RANGE, EXPLOSION_HALF_RANGE);
+        explosionAnim.setSpeedYRange(-EXPLOSION_HALF_RANGE, EXPLOSION_HALF_RANGE);
+        explosionAnim.setScale(1.0f);
+        explosionAnim.enableRandomRotation();
+        explosionAnim.startSpin();
+        explosionAnim.setFadeOutDelay(POP_DURATION_MS);
+        explosionAnim.animateScale(1.0f, 0.0f, POP_DURATION_MS);
+        explosionAnim.layer = 3;
         this.explosionAnim = explosionAnim;
         HintAnimation flashAnim = new HintAnimation(ctx, R.drawable.ring, 1);
         flashAnim.setLifetime(POP_DURATION_MS);
-        flashAnim.setFadeDelay(POP_HOLD_MS);
+        flashAnim.setFadeOutDelay(POP_HOLD_MS);
         flashAnim.setScaleRange(0.0f, 2.0f);
-        flashAnim.zOrder = 3;
+        flashAnim.layer = 3;
         this.flashAnim = flashAnim;
         this.scoreLabel   = new BounceToViewSprite(ctx, bt.getScoreDrawableId());
         this.debrisEffect = new FallingSprite(ctx, bt.getDrawableId());
@@ -134,24 +133,24 @@ public class Bubble extends BaseSprite {
                     // together: dx 400, dy 200 and speedX 2 give speedY 1.
                     if (labelX - target[0] >= 0.0f) {
                         if (labelX - target[0] > distanceY) {
-                            label.speedY = distanceY / ((label.x - target[0]) / label.speedX);
+                            label.fallSpeed = distanceY / ((label.x - target[0]) / label.scrollSpeed);
                         } else {
-                            label.speedX = (label.x - target[0]) / (distanceY / label.speedY);
+                            label.scrollSpeed = (label.x - target[0]) / (distanceY / label.fallSpeed);
                         }
                     } else if (target[0] - labelX > distanceY) {
-                        label.speedY = distanceY / ((target[0] - label.x) / label.speedX);
+                        label.fallSpeed = distanceY / ((target[0] - label.x) / label.scrollSpeed);
                     } else {
-                        label.speedX = (target[0] - label.x) / (distanceY / label.speedY);
+                        label.scrollSpeed = (target[0] - label.x) / (distanceY / label.fallSpeed);
                     }
                 }
                 label.scale = 0f;
                 label.alpha = 255f;
-                label.attach();
+                label.start();
                 label.elapsed = 0L;
                 triggerFlaggedBubbles();
                 velocityX = POP_X_VELOCITY;
                 velocityY = POP_Y_VELOCITY;
-                MyApplication.instance.soundPlayer.play(MySoundEvent.BUBBLE_POP);
+                MyApplication.instance.soundManager.play(MySoundEvent.BUBBLE_POP);
                 popIndex = -1;
                 popping  = false;
             }
@@ -209,7 +208,7 @@ public class Bubble extends BaseSprite {
                 if (wb.armed) { wb.pop(); pop(); }
             } else if (b instanceof EmptyCell) {
                 EmptyCell rne = (EmptyCell) b;
-                NeighborBase linked = rne.linked;
+                SpecialBubble linked = rne.linked;
                 if (linked instanceof SpecialBubble
                         && !Arrays.asList(neighbors).contains(linked)) {
                     rne.pop(); pop();
@@ -222,7 +221,7 @@ public class Bubble extends BaseSprite {
      * Slot 4 or 5 when s lies past this bubble's vertical middle, else 2 or 3; the right-hand one
      * when s.x exceeds this x. Null at grid edges.
      */
-    public Bubble neighborTowards(BaseSprite s) {
+    public Bubble neighborTowards(AnimatedSprite s) {
         if (s.y > y + height / 2) {
             return s.x > x ? neighbors[5] : neighbors[4];
         } else {
@@ -251,11 +250,11 @@ public class Bubble extends BaseSprite {
         debris.x = centerX - debris.width / 2f;
         debris.y = centerY - debris.height / 2f;
         float randomX = debris.context.random.nextFloat();
-        debris.speedX = com.mbridge.msdk.video.signal.communication.b_2.a(
-                debris.maxSpeedX, debris.minSpeedX, randomX, debris.minSpeedX);
+        debris.velocityX = com.mbridge.msdk.video.signal.communication.b_2.a(
+                debris.rightVelocity, debris.leftVelocity, randomX, debris.leftVelocity);
         float randomY = debris.context.random.nextFloat();
-        debris.speedY = com.mbridge.msdk.video.signal.communication.b_2.a(
-                debris.maxSpeedY, debris.minSpeedY, randomY, debris.minSpeedY);
+        debris.velocityY = com.mbridge.msdk.video.signal.communication.b_2.a(
+                debris.midJumpVelocity, debris.highJumpVelocity, randomY, debris.highJumpVelocity);
         debris.active = true;
         debris.visible = true;
         fireEvent(MyGameEvent.BUBBLE_POP);
@@ -276,8 +275,8 @@ public class Bubble extends BaseSprite {
     }
 
     @Override
-    public final void resumeEffects() { debrisEffect.detach(); }
+    public final void onRecycle() { debrisEffect.recycle(); }
 
     @Override
-    public void pauseEffects() { debrisEffect.attach(); }
+    public void reset() { debrisEffect.start(); }
 }

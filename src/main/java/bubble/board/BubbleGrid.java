@@ -5,7 +5,7 @@ import com.fenrozo.bubble.playfree.game.bubble.BubbleColor;
 import java.util.ArrayList;
 
 import bubble.shooter.ShooterBase;
-import engine.GameContext;
+import game.core.GameContext;
 import special.EmptyCell;
 import special.FlaggedBubble;
 import special.MovableBubble;
@@ -35,8 +35,8 @@ public final class BubbleGrid {
 
     public BubbleGrid(GameContext ctx) {
         context     = ctx;
-        bubbleWidth = ctx.density * Bubble.BUBBLE_DIAMETER;
-        rowHeight   = ctx.density * 258.0f;
+        bubbleWidth = ctx.scale * Bubble.BUBBLE_DIAMETER;
+        rowHeight   = ctx.scale * 258.0f;
 
         // 关卡数据每行 11 格，末尾补一行空位
         String levelData = ctx.getLevel().layout.replaceAll("\\s+", "") + "00000000000";
@@ -116,7 +116,7 @@ public final class BubbleGrid {
                 b.y = Math.min(rowCount, 12) * rowHeight;
                 b.row    = rowCount;
                 b.column = col;
-                b.attach();
+                b.start();
                 newRow.add(b);
             }
             rows.add(newRow);
@@ -188,7 +188,7 @@ public final class BubbleGrid {
 
         for (int row = 0; row < rowCount; row++)
             for (int col = 0; col < 11; col++)
-                ((Bubble) ((ArrayList) rows.get(row)).get(col)).attach();
+                ((Bubble) ((ArrayList) rows.get(row)).get(col)).start();
     }
 
     public final boolean isAnimating() {

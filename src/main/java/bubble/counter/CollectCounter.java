@@ -5,7 +5,7 @@ import android.support.v4.media.e_2;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 
 import events.GameEvent;
-import gamestate.GameContext;
+import game.core.GameContext;
 
 public final class CollectCounter
 extends CounterBase {

@@ -3,15 +3,15 @@ package bubble.counter;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
 
-import engine.GameWidget;
-import gamestate.GameContext;
+import engine.AnimatedSprite;
+import game.core.GameContext;
 
 /**
  * Base for level-goal counters. Subclasses set dirty on BUBBLE_CONSUMED and set complete when
  * their goal is met. update turns those flags into game events once per frame.
  */
 public abstract class CounterBase
-extends GameWidget {
+extends AnimatedSprite {
     public final int total;
     public boolean complete = false;
     public int count;
@@ -26,19 +26,18 @@ extends GameWidget {
 
     @Override
     public final void update(long l) {
-        // This method never clears complete, so GAME_WIN and onComplete run on every later update
-        // while it stays true.
+        // The goal is met once: GAME_WIN goes out and the counter leaves the scene.
         if (this.complete) {
             this.fireEvent(MyGameEvent.GAME_WIN);
-            this.onComplete();
+            this.recycle();
         }
         if (this.dirty) {
             boolean complete;
             try {
-                // Fires LOAD_AD when remaining equals the text length minus 2, e.g. 10 remaining
-                // for a 12-character levelText. Exceptions here are swallowed so the check below
+                // Fires LOAD_AD when remaining equals the queue length minus 2, e.g. 10 remaining
+                // for a 12-character queueString. Exceptions here are swallowed so the check below
                 // still runs.
-                if (this.context.getLevel().remaining == this.context.getLevel().levelText.length() - 2) {
+                if (this.context.getLevel().remaining == this.context.getLevel().queueString.length() - 2) {
                     this.fireEvent(MyGameEvent.LOAD_AD);
                 }
             }

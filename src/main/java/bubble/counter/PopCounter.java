@@ -3,7 +3,7 @@ package bubble.counter;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 
 import events.GameEvent;
-import gamestate.GameContext;
+import game.core.GameContext;
 
 public final class PopCounter
 extends CounterBase {

@@ -12,8 +12,8 @@ import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 import aiming.BubbleAnimation;
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
-import core.GameContext;
-import effects.HintAnimation;
+import game.core.GameContext;
+import app.particle.HintAnimation;
 import engine.AnimatedSprite;
 import events.GameEvent;
 import sprites.SpriteGroup;
@@ -40,7 +40,7 @@ public final class BubbleShooter extends ShooterBase {
         super(grid, context, BubbleColor.BLANK.getDrawableId());
 
         // Initialize bubble queue from level configuration (queueString field)
-        String transport = context.level().queueString;
+        String transport = context.getLevel().queueString;
         // Every character of the level's queue string becomes one queue entry, in order.
         colorQueue = new BubbleQueue(transport.toCharArray());
         // Create next bubble preview
@@ -50,11 +50,11 @@ public final class BubbleShooter extends ShooterBase {
 
         // Create and configure aim cursor
         HintAnimation hintSprite = new HintAnimation(context, R.drawable.aim_cursor, 50);
-        hintSprite.setDuration(300);
-        hintSprite.setInterval(50);
+        hintSprite.setLifetime(300);
+        hintSprite.setEmitRate(50);
         hintSprite.setVelocityRange(-2f, 2f);
-        hintSprite.startMotion();
-        hintSprite.startFade();
+        hintSprite.enableRandomRotation();
+        hintSprite.enableFadeOut();
         hintSprite.startSpin();
         hintSprite.setScaleRange(2f, 4f);
         // The base constructor has already set layer to 2, so the cursor draws one layer below the
@@ -90,9 +90,9 @@ public final class BubbleShooter extends ShooterBase {
                         child.y = centerY - child.height / 2f;
 
                         // The child and the group are positioned separately on the same center, so
-                        // each needs its own layout.
-                        child.layout();
-                        spriteGroup.layout();
+                        // each is started on its own.
+                        child.start();
+                        spriteGroup.start();
                     }
                 }
             }
@@ -110,9 +110,9 @@ public final class BubbleShooter extends ShooterBase {
         BubbleColor next = this.colorQueue.hasQueued() ? (BubbleColor) this.colorQueue.chars.get(0) : null;
         if (next != null) {
             currentColor = next;
-            this.setDrawableId(next.getDrawableId());
+            this.setDrawable(next.getDrawableId());
             if (this.dotSprite != null) {
-                this.dotSprite.setDotDrawableId(next.getDotDrawableId());
+                this.dotSprite.setDrawable(next.getDotDrawableId());
             }
         } else {
             this.visible = false;
@@ -222,15 +222,15 @@ public final class BubbleShooter extends ShooterBase {
         super.layoutSprite();
 
         if (this.winHint != null) {
-            this.winHint.layout();
+            this.winHint.start();
         }
 
         if (this.nextPreview != null) {
-            this.nextPreview.layout();
+            this.nextPreview.start();
         }
 
         if (this.aimCursor != null) {
-            this.aimCursor.layout();
+            this.aimCursor.start();
         }
         // Refreshing after layout makes the shooter drawable and the preview match the current
         // queue.
@@ -263,7 +263,7 @@ public final class BubbleShooter extends ShooterBase {
         // launchBubble.
         if (y < neighbor.y)  return;
         if (hitHandled) return;
-        dispatchEvent(MyGameEvent.BUBBLE_HIT);
+        fireEvent(MyGameEvent.BUBBLE_HIT);
         if (grid != null) {
             Bubble node = grid.attachBubble(this, neighbor);
             if (node != null) {
@@ -337,7 +337,7 @@ public final class BubbleShooter extends ShooterBase {
         // Set even when nothing attached, so further contacts in this flight are ignored.
         hitHandled = true;
         if (context != null) {
-            context.soundPlayer().play(MySoundEvent.BUBBLE_HIT);
+            context.getSoundPlayer().play(MySoundEvent.BUBBLE_HIT);
         }
         resetBubble();
     }
@@ -349,7 +349,7 @@ public final class BubbleShooter extends ShooterBase {
         this.y = this.launchY - height / 2f;
         if (aimCursor != null) aimCursor.looping = false;
         this.refreshQueue();
-        dispatchEvent(MyGameEvent.BUBBLE_CONSUMED);
+        fireEvent(MyGameEvent.BUBBLE_CONSUMED);
     }
 
     @Override
@@ -357,12 +357,13 @@ public final class BubbleShooter extends ShooterBase {
         // Consumes the fired color. The shooter keeps showing it until resetToLauncher refreshes.
         if (this.colorQueue != null && this.colorQueue.hasQueued()) {
             this.colorQueue.chars.remove(0);
+            context.getLevel().remaining = this.colorQueue.chars.size();
         }
         if (aimCursor != null) {
             aimCursor.stop();
         }
-        dispatchEvent(MyGameEvent.BUBBLE_SHOT);
-        MyApplication.instance.soundPlayer.play(MySoundEvent.BUBBLE_SHOOT);
+        fireEvent(MyGameEvent.BUBBLE_SHOT);
+        MyApplication.instance.soundManager.play(MySoundEvent.BUBBLE_SHOOT);
         // Allows exactly one attach for this new flight.
         hitHandled = false;
 
@@ -380,7 +381,7 @@ public final class BubbleShooter extends ShooterBase {
         }
         this.refreshQueue();
         if (this.context != null) {
-            this.context.soundPlayer().play(MySoundEvent.BUBBLE_SWITCH);
+            this.context.getSoundPlayer().play(MySoundEvent.BUBBLE_SWITCH);
         }
     }
 
@@ -432,7 +433,7 @@ public final class BubbleShooter extends ShooterBase {
         }
 
         public final void setColor(BubbleColor color) {
-            this.setDrawableId(color.getDrawableId());
+            this.setDrawable(color.getDrawableId());
         }
     }
 

@@ -10,18 +10,17 @@ import aiming.BubbleAnimation;
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
 import collision.CollisionTarget;
-import core.GameContext;
+import game.core.GameContext;
 import engine.AnimatedSprite;
-import engine.BaseSprite;
 import events.GameEvent;
 import storage.Prefs;
-import trajectory.TrajectoryPath;
+import physics.TrajectoryPath;
 
 /**
  * Base for the fired bubble. It turns touch requests into a shot, moves and bounces the bubble,
  * and hands collisions to attachBubble.
  */
-public abstract class ShooterBase extends BaseSprite {
+public abstract class ShooterBase extends AnimatedSprite {
     // Shooter launch state and reference to Grid
 
     public final BubbleGrid grid;
@@ -68,7 +67,7 @@ public abstract class ShooterBase extends BaseSprite {
         this.maxY = e.screenHeight;
 
         // Shot speed scaled by screen density
-        this.shotSpeed = 8000f * this.density / 500f;
+        this.shotSpeed = 8000f * context.scale / 500f;
 
         // Render layer
         this.layer = 2;
@@ -81,7 +80,7 @@ public abstract class ShooterBase extends BaseSprite {
     public final void resetBubble() {
         velocityX = 0;
         velocityY = 0;
-        angle = 0;
+        rotation = 0;
         spin = 0f;
         canShoot = true;
         resetToLauncher();
@@ -134,7 +133,7 @@ public abstract class ShooterBase extends BaseSprite {
         this.y = launchY - height / 2f;
 
         if (this.dotSprite != null) {
-            this.dotSprite.layout();
+            this.dotSprite.start();
         }
     }
 
@@ -192,7 +191,7 @@ public abstract class ShooterBase extends BaseSprite {
             resetBubble();
         }
         // spin is 0.36 only during a flight; resetBubble sets it back to 0.
-        this.angle += this.spin * deltaTime;
+        this.rotation += this.spin * deltaTime;
 
         if (this.shadowSprite != null) {
             float shadowX = this.x + width / 2f;

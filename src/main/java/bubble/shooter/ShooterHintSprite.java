@@ -3,7 +3,7 @@ package bubble.shooter;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 
-import core.GameContext;
+import game.core.GameContext;
 import engine.AnimatedSprite;
 import events.GameEvent;
 

@@ -2,7 +2,7 @@ package game.screen;
 
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
-import config.LayerConfig;
+import level.RewardArgs;
 import layers.BoardLayerBase;
 
 /**
@@ -15,7 +15,7 @@ public final class GameBoardLayer extends BoardLayerBase {
 
     public GameBoardLayer(final GameplayController screen,
                    final GameActivity activity,
-                   final LayerConfig cocos) {
+                   final RewardArgs cocos) {
         super(activity, cocos);
         this.controller = screen;
     }

@@ -2,7 +2,7 @@ package game.screen;
 
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
-import config.LayerConfig;
+import level.RewardArgs;
 import layers.BubbleLayerBase;
 
 /**
@@ -13,7 +13,7 @@ public final class GameBubbleLayer extends BubbleLayerBase {
 
     public GameBubbleLayer(final GameplayController screen,
                            final GameActivity activity,
-                           final LayerConfig cocos) {
+                           final RewardArgs cocos) {
         super(activity, cocos);
         this.controller = screen;
     }

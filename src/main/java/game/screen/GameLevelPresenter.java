@@ -8,14 +8,16 @@ import com.fenrozo.bubble.playfree.level.LevelType;
 import com.fenrozo.bubble.playfree.nattery.GameView;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
+import app.game.combo.ComboTracker;
 import effects.EffectsLayer;
 import game.core.GameContext;
-import goal.CollectItemGoal;
-import goal.PopBubbleGoal;
+import bubble.counter.CollectCounter;
+import bubble.counter.PopCounter;
 import input.TouchHandler;
 import scene.SceneBackground;
 import scene.SceneForeground;
 import scene.SceneOverlay;
+import ui.bubble.BubbleSwitchListener;
 
 /**
  * Builds one level's context, then starts its controller, scene layers and level goal.
@@ -28,13 +30,13 @@ public final class GameLevelPresenter extends GameContext {
                               final int level_id) {
         super(activity, gameView);
 
-        float swipeTolerance3300 = this.width;
+        float swipeTolerance3300 = this.screenWidth;
         // Scale is the screen width over a 3300-unit reference width. A 1080 px wide screen gives
         // about 0.327.
         this.scale = swipeTolerance3300 / 3300f;
 
         final TouchHandler listener = new TouchHandler(this);
-        inputHandler = listener;
+        touchController = listener;
         if (this.view != null) {
             // Touch input is attached only when a view exists.
             this.view.setOnTouchListener(listener);
@@ -43,13 +45,15 @@ public final class GameLevelPresenter extends GameContext {
         this.soundManager = MyApplication.instance.soundManager;
 
         this.level =
-                this.activity.levelManager.getLevel(level_id);
+                this.activity.activityHelper.getLevel(level_id);
 
         new GameplayController(this).start();
         new SceneBackground(this).start();
         new EffectsLayer(this).start();
         new SceneOverlay(this).start();
         new SceneForeground(this).start();
+        new ComboTracker(this).start();
+        new BubbleSwitchListener(this);
 
         LevelType levelType = getLevel().type;
         ((ImageView) this.activity.findViewById(R.id.level_objective))
@@ -58,8 +62,8 @@ public final class GameLevelPresenter extends GameContext {
         // Only POP_BUBBLE and COLLECT_ITEM levels get a goal object. Other level types start none.
         switch (levelType) {
 
-            case POP_BUBBLE -> new PopBubbleGoal(this).start();
-            case COLLECT_ITEM -> new CollectItemGoal(this).start();
+            case POP_BUBBLE -> new PopCounter(this).start();
+            case COLLECT_ITEM -> new CollectCounter(this).start();
             default -> {
             }
         }

@@ -29,7 +29,7 @@ import bubble.board.BubbleGrid;
 import bubble.shooter.BubbleQueue;
 import bubble.shooter.BubbleShooter;
 import engine.AnimatedSprite;
-import event.GameEvent;
+import events.GameEvent;
 import game.bonus.BonusItem;
 import game.bonus.BonusQueue;
 import game.core.GameContext;
@@ -78,11 +78,11 @@ public final class GameplayController extends AnimatedSprite {
         // screen height, flying right and up. On a 1920 px high screen, y is drawn from 640 to
         // 1440.
         leftConfetti = new HintAnimation(context, colors, 50);
-        leftConfetti.setTimeToLive(1500L);
-        leftConfetti.setEmissionRate(30);
+        leftConfetti.setLifetime(1500L);
+        leftConfetti.setEmitRate(30);
         leftConfetti.startX = 0f;
-        leftConfetti.minStartY = context.height / 3f;
-        leftConfetti.maxStartY = context.height * 3 / 4f;
+        leftConfetti.minStartY = context.screenHeight / 3f;
+        leftConfetti.maxStartY = context.screenHeight * 3 / 4f;
         leftConfetti.setSpeedXRange(1000f, 1500f);
         leftConfetti.setSpeedYRange(-4000f, -3000f);
         leftConfetti.setAcceleration(-2f, 0f);
@@ -93,15 +93,15 @@ public final class GameplayController extends AnimatedSprite {
         leftConfetti.setFadeOut(500L);
         // Particles live 1500 ms and fade over the last 500 ms, while their scale shrinks from
         // 0.75 to 0 over 1000 ms.
-        leftConfetti.addScaleModifier(0.75f, 0.0f, 1000L);
+        leftConfetti.animateScale(0.75f, 0.0f, 1000L);
         leftConfetti.emitCount = 3;
         rightConfetti = new HintAnimation(context, colors, 50);
-        rightConfetti.setTimeToLive(1500L);
-        rightConfetti.setEmissionRate(30);
+        rightConfetti.setLifetime(1500L);
+        rightConfetti.setEmitRate(30);
         // This mirrors the left emitter: it starts at the right edge with negative x speeds.
-        rightConfetti.startX = context.width;
-        rightConfetti.minStartY = context.height / 3f;
-        rightConfetti.maxStartY = context.height * 3 / 4f;
+        rightConfetti.startX = context.screenWidth;
+        rightConfetti.minStartY = context.screenHeight / 3f;
+        rightConfetti.maxStartY = context.screenHeight * 3 / 4f;
         rightConfetti.setSpeedXRange(-1500f, -1000f);
         rightConfetti.setSpeedYRange(-4000f, -3000f);
         // Acceleration here is (0, 2) against (-2, 0) on the left, so the two sides do not move as
@@ -112,13 +112,13 @@ public final class GameplayController extends AnimatedSprite {
         rightConfetti.prepareEmitter();
         rightConfetti.prepareParticles();
         rightConfetti.setFadeOut(500L);
-        rightConfetti.addScaleModifier(0.75f, 0.0f, 1000L);
+        rightConfetti.animateScale(0.75f, 0.0f, 1000L);
         rightConfetti.emitCount = 3;
 
     }
 
     @Override
-    public final void onStart() {
+    public final void reset() {
         // Every start resets to SHIFT_BUBBLE with a zero timer, so the 1000 ms delay in update()
         // runs again from the beginning.
         state = GameControllerState.SHIFT_BUBBLE;
@@ -137,12 +137,12 @@ public final class GameplayController extends AnimatedSprite {
         // Remember whether the device is offline
         if (NetworkUtils.getNetworkType(activity)
                 .equals("no network")) {
-            MyApplication.instance.offline =true;
+            MyApplication.instance.noNetwork =true;
         }
         else{
             // Cleared on every other start, so a device that has reconnected is not left marked
             // offline.
-            MyApplication.instance.offline =false;
+            MyApplication.instance.noNetwork =false;
         }
     }
 
@@ -159,7 +159,7 @@ public final class GameplayController extends AnimatedSprite {
                 elapsedTime += delta;
                 if (elapsedTime >= 1000) {
                     if (bubbleBoard != null) {
-                        bubbleBoard.start();
+                        bubbleBoard.shiftRowsDown();
                     }
                     state = GameControllerState.START_INTRO;
                     elapsedTime = 0L;
@@ -168,7 +168,7 @@ public final class GameplayController extends AnimatedSprite {
             case START_INTRO -> {
                 // Stays here while the board reports busy, so the shooter starts only once the
                 // board's intro has finished.
-                if (bubbleBoard != null && bubbleBoard.isBusy()) {
+                if (bubbleBoard != null && bubbleBoard.isAnimating()) {
                     return;
                 }
                 if (ballLauncher != null) {
@@ -181,7 +181,7 @@ public final class GameplayController extends AnimatedSprite {
             }
             case PLAYER_LOSS -> {
                 // The 500 ms loss delay starts counting only once the board is idle.
-                if (bubbleBoard != null && bubbleBoard.isBusy()) {
+                if (bubbleBoard != null && bubbleBoard.isAnimating()) {
                     return;
                 }
                 elapsedTime += delta;
@@ -211,12 +211,12 @@ public final class GameplayController extends AnimatedSprite {
                 }
             }
             case PLAYER_WIN -> {
-                if (bubbleBoard != null && bubbleBoard.isBusy()) {
+                if (bubbleBoard != null && bubbleBoard.isAnimating()) {
                     return;
                 }
                 elapsedTime += delta;
                 // Once the board is idle and a further 1000 ms have passed, the shooter stops and
-                // every remaining bubble drops.
+                // every remaining bubble pops in turn.
                 if (elapsedTime >= 1000) {
                     if (ballLauncher != null) {
                         ballLauncher.stop();
@@ -230,10 +230,10 @@ public final class GameplayController extends AnimatedSprite {
                             for (int column = 0; column < 11; column++) {
                                 final Bubble bubble = (Bubble) ((List) bubbleBoard.rows.get(row)).get(column);
                                 if (bubble.color != BubbleColor.BLANK) {
-                                    // dropOrder counts only non-BLANK bubbles in row-major order.
+                                    // popIndex counts only non-BLANK bubbles in row-major order.
                                     // Bubbles at (0,3) and (1,0) get 0 and 1.
-                                    bubble.dropOrder = order;
-                                    bubble.drop();
+                                    bubble.popIndex = order;
+                                    bubble.pop();
                                     order++;
                                 }
                             }
@@ -286,7 +286,7 @@ public final class GameplayController extends AnimatedSprite {
                                 && colorQueue.hasQueued()) {
                             final BubbleColor color =
                                     colorQueue.hasQueued()
-                                            ? (BubbleColor) colorQueue.colors.remove(0) :
+                                            ? (BubbleColor) colorQueue.chars.remove(0) :
                                             null;
                             final ArrayList items = this.bonusQueue.items;
                             if (items != null) {
@@ -366,33 +366,33 @@ public final class GameplayController extends AnimatedSprite {
                 if (boosterManager != null) {
                     final int level = boosterManager.context.getLevel().number;
                     try {
-                        switch (boosterManager.selectedBooster) {
+                        switch (boosterManager.activeBooster) {
                             case COLOR_BUBBLE -> {
                                 e6_2.f("first_levellive_" + level + "_use_item_1");
                                 e6_2.e("levellive_" + level + "_use_item_1");
                                 // Each booster decrements its in-memory count and stores the new
                                 // value under its own preference key. Renaming a key detaches it
                                 // from values already stored under it.
-                                final int count = --boosterManager.colorBubbleCount;
-                                boosterManager.preferences.putInt("Color_ball", count);
+                                final int count = --boosterManager.colorBallCount;
+                                boosterManager.storage.setCount("Color_ball", count);
                             }
                             case FIRE_BUBBLE -> {
                                 e6_2.f("first_levellive_" + level + "_use_item_2");
                                 e6_2.e("levellive_" + level + "_use_item_2");
-                                final int count = --boosterManager.fireBubbleCount;
-                                boosterManager.preferences.putInt("Fireball", count);
+                                final int count = --boosterManager.fireballCount;
+                                boosterManager.storage.setCount("Fireball", count);
                             }
                             case BOMB_BUBBLE -> {
                                 e6_2.f("first_levellive_" + level + "_use_item_3");
                                 e6_2.e("levellive_" + level + "_use_item_3");
-                                final int count = --boosterManager.bombBubbleCount;
-                                boosterManager.preferences.putInt("Bomb", count);
+                                final int count = --boosterManager.bombCount;
+                                boosterManager.storage.setCount("Bomb", count);
                             }
                             case COLLECT_BUBBLE -> {
                                 e6_2.f("first_levellive_" + level + "_use_item_4");
                                 e6_2.e("levellive_" + level + "_use_item_4");
-                                final int count = --boosterManager.collectBubbleCount;
-                                boosterManager.preferences.putInt("collect_ball", count);
+                                final int count = --boosterManager.collectBallCount;
+                                boosterManager.storage.setCount("collect_ball", count);
                             }
                             default -> {
                             }

@@ -3,7 +3,7 @@ package ui.levels;
 import android.view.View;
 
 import app.popup.SettingsDialog;
-import app.base.BaseFragment;
+import screen.BaseFragment;
 
 /**
  * Opens a SettingsDialog through the activity's pushScreen, not through showDialog.

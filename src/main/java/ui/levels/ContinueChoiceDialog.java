@@ -5,7 +5,7 @@ import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import app.popup.CountdownPopup;
 import app.popup.DailyBonusDialog;
-import app.lives.AccessChecker;
+import storage.AccessChecker;
 
 /**
  * The continue popup that LevelPlayDialog opens. It is stored in owner.levelPlayDialog, so the

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.fenrozo.bubble.playfree.R;
 
-import app.base.BaseFragment;
-import app.helper.AdHelper;
-import app.helper.ViewAnimator;
+import screen.BaseFragment;
+import helpers.AdHelper;
+import anim.ViewAnimator;
 
 /**
  * Intro screen. openMainMenu moves from here to the level map.
@@ -24,7 +24,7 @@ import app.helper.ViewAnimator;
 public class IntroFragment extends BaseFragment implements AdHelper.AdHelperListener {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.intro_layout, container, false);
+        return inflater.inflate(R.layout.fragment_menu, container, false);
     }
     public AdHelper progressHelper;
     public ImageButton playButton;
@@ -39,7 +39,7 @@ public class IntroFragment extends BaseFragment implements AdHelper.AdHelperList
         // The listener is set before the play button is wired up, because a click calls start() on
         // this helper.
         progressHelper.listener = this;
-        progressBar = getView().findViewById(com.ironsource.sdk.mediation.R.id_2.progressBar);
+        progressBar = getView().findViewById(R.id.progressBar);
         statusText = getView().findViewById(R.id.status_text);
         try {
             progressBar.setVisibility(View.INVISIBLE);
@@ -60,7 +60,7 @@ public class IntroFragment extends BaseFragment implements AdHelper.AdHelperList
         }
         title.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.right_to_left));
         blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.blink);
-        ViewAnimator.scheduleEffect(playButton, 2);
+        ViewAnimator.startPulse(playButton, 2);
         // The progress bar and status text stay hidden. Only the play button is shown.
         try {
             progressBar.setVisibility(View.INVISIBLE);

@@ -7,7 +7,7 @@ import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import app.ui.indicator.NumberAdapter;
-import app.data.Prefs;
+import storage.Prefs;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class LevelAdapter
         // Numbers up to levelCount are unlocked. Every unlocked level except 4 and 10 starts
         // directly.
         if (number <= this.screen.levelCount) {
-            MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             if (number == 4) {
                 // The talk flag defaults to true, so the first visit needs ten panel taps. After
                 // level_demon is set, one tap is enough. When neither flag applies, the level

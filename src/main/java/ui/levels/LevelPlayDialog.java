@@ -5,7 +5,7 @@ import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import app.popup.DailyBonusDialog;
 import app.popup.WheelDialog;
-import app.lives.RewardTracker;
+import tracker.RewardTracker;
 
 /**
  * Wheel that chains into a follow-up popup when it is closed or finishes spinning.

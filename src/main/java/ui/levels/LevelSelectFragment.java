@@ -31,15 +31,15 @@ import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.event.OnEventListener;
-import app.data.CoinStore;
-import app.data.Prefs;
-import app.base.BaseFragment;
-import app.lives.AccessChecker;
-import app.lives.LivesStore;
-import app.lives.RewardTracker;
-import app.helper.AdHelper;
-import app.helper.ViewAnimator;
+import listener.OnEventListener;
+import storage.CoinStore;
+import storage.Prefs;
+import screen.BaseFragment;
+import storage.AccessChecker;
+import lives.LivesStore;
+import tracker.RewardTracker;
+import helpers.AdHelper;
+import anim.ViewAnimator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public TextView talkLabel;
 
 
-    public LivesStore livesTimer;
+    public LivesStore livesStore;
     public ImageView removeAdsButton;
     public ImageView removeAdsBadge;
 
@@ -90,11 +90,11 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public final void onViewCreated(View v, Bundle bundle) {
         super.onViewCreated(v, bundle);
         playerData = MyApplication.instance.coinStore;
-        livesTimer = ((GameContainerActivity) getGameActivity()).adManager;
+        livesStore = ((GameContainerActivity) getGameActivity()).livesStore;
         rewardTracker = new RewardTracker(getGameActivity());
         accessChecker = new AccessChecker(getGameActivity());
         getGameActivity();
-        levelList = playerData.getCompletedLevels();
+        levelList = playerData.getLevelStars();
         // One more than the number of completed levels, so it is never below 1. With three levels
         // completed it is 4.
         levelCount = (levelList.size()) + 1;
@@ -175,15 +175,15 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public final void onClick(View v) {
         final int id = v.getId();
         if (id == R.id.buttonInfo) {
-            MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             InfoDialog panel = new InfoDialog(getGameActivity());
             showDialog(panel);
         } else if (id == R.id.btn_buy_dinero) {
-            MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             ShopPanel panel2 = new ShopPanel(getGameActivity()) {  };
             showDialog(panel2);
         } else if (id == R.id.btn_ad) {
-            MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             AdUnlockDialog panel2 = new AdUnlockDialog(getGameActivity()) {
                 @Override
                 public final void onDismissed() {
@@ -193,7 +193,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             showDialog(panel2);
 
         } else if (id == R.id.prince_button) {
-            MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
 
             // The reward wheel opens only when neither the retry popup nor the continue popup is
             // on screen.
@@ -205,10 +205,10 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             }
 
         } else if (id == R.id.demon_button) {
-            MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             // Opens only when the lives count is not 5 and none of the other three popups is
-            // showing. If livesTimer is null, the popup never opens.
-            if (livesTimer != null && livesTimer.lives != 5) {
+            // showing. If livesStore is null, the popup never opens.
+            if (livesStore != null && livesStore.lives != 5) {
                 if (girlTalkDialog == null || !girlTalkDialog.showing) {
                     if (levelPlayDialog == null || !levelPlayDialog.showing) {
                         if (princeTalkDialog == null || !princeTalkDialog.showing) {
@@ -220,7 +220,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             }
 
         } else if (id == R.id.btn_similar) {
-            MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
+            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             final Intent intent = new Intent(getGameActivity(), UrlWebActivity.class);
             intent.putExtra("URL_LINK", Prefs.getString("FUn_Game_tab_link"));
             startActivity(intent);
@@ -242,8 +242,8 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                         if (targetLevel != 10) {
                             if (!Prefs.getBoolean("level_demon", false)
                                     && !Prefs.getBoolean("seven_level_end", false)) {
-                                MyApplication.instance.feedback.cancelToast();
-                                MyApplication.instance.feedback.showToast(R.string.toast_tip2);
+                                MyApplication.instance.soundManager.cancelToast();
+                                MyApplication.instance.soundManager.showToast(R.string.toast_tip2);
                             } else {
                                 startLevel(currentLevel);
                             }
@@ -270,7 +270,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                             if (Prefs.getBoolean("level_prince", false)
                                     || Prefs.getBoolean("level_prince_end", false)) {
                                 startLevel(currentLevel);
-                                MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
+                                MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
                             }
                         } else {
                             // Sets the prince flags, so later taps on level 10 in LevelAdapter
@@ -278,7 +278,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                             Prefs.putBoolean("level_prince", true);
                             Prefs.putBoolean("show_prince_talk", false);
                             startLevel(currentLevel);
-                            MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
+                            MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
                         }
                         bottomPanel.setVisibility(View.GONE);
                         stepCount = 0;
@@ -307,18 +307,18 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
      * when reward popups close.
      */
     public final void refreshCoins() {
-        ((TextView) getView().findViewById(R.id.diamond_count)).setText(String.valueOf(playerData.getAmount("Coin")));
+        ((TextView) getView().findViewById(R.id.diamond_count)).setText(String.valueOf(playerData.getCount("Coin")));
     }
 
     /**
-     * Numbers above 60 are ignored. With no lives, or with no livesTimer, GirlTalkDialog opens
+     * Numbers above 60 are ignored. With no lives, or with no livesStore, GirlTalkDialog opens
      * instead of the level, unless another popup is already showing.
      */
     public final void startLevel(final int number) {
         if (number > 60) {
             return;
         }
-        if (livesTimer == null || livesTimer.lives <= 0) {
+        if (livesStore == null || livesStore.lives <= 0) {
             if (demonDialog == null || !demonDialog.showing) {
                 if (levelPlayDialog == null || !levelPlayDialog.showing) {
                     if (princeTalkDialog == null || !princeTalkDialog.showing) {
@@ -346,11 +346,11 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void onPause() {
         super.onPause();
-        if (livesTimer != null) {
+        if (livesStore != null) {
             // Saves lives, millis_left and end_time before the countdown is cancelled, so that
-            // resume() in onResume can continue from the saved values.
-            livesTimer.prefs.edit().putInt("lives", livesTimer.lives).putLong("millis_left", livesTimer.millisLeft).putLong("end_time", livesTimer.endTime).apply();
-            CountDownTimer timer = livesTimer.timer;
+            // refresh() in onResume can continue from the saved values.
+            livesStore.prefs.edit().putInt("lives", livesStore.lives).putLong("millis_left", livesStore.millisLeft).putLong("end_time", livesStore.endTime).apply();
+            CountDownTimer timer = livesStore.timer;
             if (timer != null) {
                 timer.cancel();
             }
@@ -360,14 +360,14 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void onResume() {
         super.onResume();
-        if (livesTimer != null) {
-            livesTimer.resume();
+        if (livesStore != null) {
+            livesStore.refresh();
         }
         refreshCoins();
     }
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.level_select_layout, container, false);
+        return inflater.inflate(R.layout.fragment_map, container, false);
     }
     @Override
     public final void openMainMenu() {

@@ -16,7 +16,7 @@ public final class PlayButtonListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(final View v) {
-        MyApplication.instance.feedback.playSound(MySoundEvent.BUTTON_CLICK);
-        owner.progressHelper.start();
+        MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
+        owner.progressHelper.loadAd();
     }
 }

@@ -3,7 +3,7 @@ package ui.levels;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import app.popup.WheelDialog;
-import app.lives.RewardTracker;
+import tracker.RewardTracker;
 
 /**
  * Reward wheel opened from the prince button. Its result refreshes the coin label on the owning

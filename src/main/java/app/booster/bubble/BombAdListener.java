@@ -29,7 +29,7 @@ public final class BombAdListener implements RewardedController.RewardCallback {
                 // One bomb is granted only when the shown ad is dismissed; a failed show grants
                 // nothing. The count is saved under "Bomb" before the display refreshes.
                 int count = ++boosterManager.bombCount;
-                boosterManager.storage.putInt("Bomb", count);
+                boosterManager.storage.setCount("Bomb", count);
                 boosterManager.refreshCounts();
             }
             @Override

@@ -3,7 +3,7 @@ package app.booster.bubble;
 import bubble.board.BubbleGrid;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
-import core.GameContext;
+import game.core.GameContext;
 import bubble.shooter.ShooterBase;
 
 /**
@@ -18,7 +18,7 @@ public abstract class BoosterBubble extends ShooterBase {
     }
 
     @Override
-    public void onRemoved() {
+    public void onRecycle() {
         if (this.dotSprite != null) {
             this.dotSprite.removeFromScene();
         }
@@ -26,9 +26,9 @@ public abstract class BoosterBubble extends ShooterBase {
             this.shadowSprite.removeFromScene();
         }
         if (this.consumed) {
-            this.sendEvent(MyGameEvent.BOOSTER_CONSUMED);
+            this.fireEvent(MyGameEvent.BOOSTER_CONSUMED);
         } else {
-            this.sendEvent(MyGameEvent.BOOSTER_REMOVED);
+            this.fireEvent(MyGameEvent.BOOSTER_REMOVED);
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class BoosterBubble extends ShooterBase {
         super.layoutSprite();
         // Cleared on each layout, so the booster reports REMOVED unless it is reset after a shot.
         this.consumed = false;
-        this.sendEvent(MyGameEvent.BOOSTER_ADDED);
+        this.fireEvent(MyGameEvent.BOOSTER_ADDED);
         if (this.context != null) {
             this.context.getSoundPlayer().play(MySoundEvent.ADD_BOOSTER);
         }
@@ -52,14 +52,14 @@ public abstract class BoosterBubble extends ShooterBase {
             this.grid.resolveConnections();
             this.grid.shiftRowsDown();
         }
-        // Set before remove() so the removal is reported as BOOSTER_CONSUMED.
+        // Set before recycle() so the removal is reported as BOOSTER_CONSUMED.
         this.consumed = true;
-        this.remove();
+        this.recycle();
     }
 
     @Override
     public void launchBubble() {
-        this.sendEvent(MyGameEvent.BOOSTER_SHOT);
+        this.fireEvent(MyGameEvent.BOOSTER_SHOT);
 
         if (this.context != null) {
             this.context.getSoundPlayer().play(MySoundEvent.BUBBLE_SHOOT);

@@ -30,7 +30,7 @@ public final class ColorBallAdListener implements RewardedController.RewardCallb
                 // grants nothing. The count is saved under "Color_ball" before the display
                 // refreshes.
                 int count = ++boosterManager.colorBallCount;
-                boosterManager.storage.putInt("Color_ball", count);
+                boosterManager.storage.setCount("Color_ball", count);
                 boosterManager.refreshCounts();
             }
             @Override

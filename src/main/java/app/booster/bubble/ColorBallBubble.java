@@ -1,12 +1,12 @@
 package app.booster.bubble;
 
-import animation.BubbleAnimation;
+import aiming.BubbleAnimation;
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
 import com.fenrozo.bubble.playfree.game.bubble.BubbleColor;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
-import core.GameContext;
-import effect.HintAnimation;
+import game.core.GameContext;
+import app.particle.HintAnimation;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -58,12 +58,12 @@ public final class ColorBallBubble extends BoosterBubble {
         this.flash = tempFlash;
 
         // Retextures the dot sprite after the base constructor has created it.
-        this.dotSprite.setTexture(2131689578);
+        this.dotSprite.setDrawable(2131689578);
     }
 
     @Override
-    public final void onRemoved() {
-        super.onRemoved();
+    public final void onRecycle() {
+        super.onRecycle();
         this.sparks.removeFromScene();
         this.ring.removeFromScene();
     }
@@ -133,7 +133,7 @@ public final class ColorBallBubble extends BoosterBubble {
             // Only the flash fires at impact, centred on the bubble.
             this.flash.emit(this.x + ((float)this.width / 2f), this.y + ((float)this.height / 2f), 30);
             this.context.getSoundPlayer().play(MySoundEvent.BOMB_EXPLODE);
-            this.finishShot();
+            this.resetBubble();
         }
     }
 

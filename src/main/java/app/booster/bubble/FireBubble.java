@@ -1,12 +1,12 @@
 package app.booster.bubble;
 
-import animation.BubbleAnimation;
+import aiming.BubbleAnimation;
 import animation.FireAnimation;
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
-import core.GameContext;
-import effect.HintAnimation;
+import game.core.GameContext;
+import app.particle.HintAnimation;
 
 /**
  * Booster that flies through bubbles, popping each one it touches. It ends only after leaving past
@@ -42,12 +42,12 @@ public final class FireBubble extends BoosterBubble {
         tempRing.layer = layer - 1;
         this.ring = tempRing;
 
-        this.shadowSprite.setImage(2131689584);
+        this.shadowSprite.setDrawable(2131689584);
     }
 
     @Override
-    public final void onRemoved() {
-        super.onRemoved();
+    public final void onRecycle() {
+        super.onRecycle();
         this.sparks.removeFromScene();
         this.ring.removeFromScene();
     }
@@ -79,7 +79,7 @@ public final class FireBubble extends BoosterBubble {
         // Finishes once the left edge reaches the screen width. Before that, nothing happens and
         // it keeps moving.
         if (this.x >= this.context.screenWidth) {
-            this.finishShot();
+            this.resetBubble();
         }
     }
 
@@ -89,7 +89,7 @@ public final class FireBubble extends BoosterBubble {
         // The whole sprite must be past the left edge. For example, with width 40 it finishes at x
         // ≤ -40.
         if (this.x <= -this.width) {
-            this.finishShot();
+            this.resetBubble();
         }
     }
 

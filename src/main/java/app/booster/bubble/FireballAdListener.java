@@ -30,7 +30,7 @@ public final class FireballAdListener implements RewardedController.RewardCallba
                 // grants nothing. The count is saved under "Fireball" before the display
                 // refreshes.
                 int count = ++boosterManager.fireballCount;
-                boosterManager.storage.putInt("Fireball", count);
+                boosterManager.storage.setCount("Fireball", count);
                 boosterManager.refreshCounts();
             }
             @Override

@@ -1,12 +1,12 @@
 package app.booster.bubble;
 
-import animation.BubbleAnimation;
+import aiming.BubbleAnimation;
 import animation.FireballAnimation;
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
-import core.GameContext;
-import effect.HintAnimation;
+import game.core.GameContext;
+import app.particle.HintAnimation;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -70,12 +70,12 @@ public final class FireballBubble extends BoosterBubble {
         tempSmoke.layer = 3;
         this.smoke = tempSmoke;
 
-        this.shadowSprite.setImage(2131689524);
+        this.shadowSprite.setDrawable(2131689524);
     }
 
     @Override
-    public final void onRemoved() {
-        super.onRemoved();
+    public final void onRecycle() {
+        super.onRecycle();
         if (this.sparks != null) {
             this.sparks.removeFromScene();
         }
@@ -122,7 +122,7 @@ public final class FireballBubble extends BoosterBubble {
     @Override
     public final void attachBubble(Bubble other) {
         // Reacts only when level with or below the bubble hit, and only once. Flash, sound and
-        // finishShot still run if the grid is null or the attach fails.
+        // resetBubble still run if the grid is null or the attach fails.
         if (this.y >= other.y && !this.consumed) {
             if (this.grid != null) {
                 Bubble attachedBubble = this.grid.attachBubble(this, other);
@@ -180,7 +180,7 @@ public final class FireballBubble extends BoosterBubble {
             }
 
             // Runs last, after effects and sound.
-            this.finishShot();
+            this.resetBubble();
         }
     }
 

@@ -2,8 +2,8 @@ package app.game.combo;
 
 import android.view.animation.OvershootInterpolator;
 
-import sprite.AnimatedSprite;
-import world.GameContext;
+import engine.AnimatedSprite;
+import game.core.GameContext;
 
 public final class ComboPopup extends AnimatedSprite {
     public long elapsed;
@@ -22,10 +22,10 @@ public final class ComboPopup extends AnimatedSprite {
      * 0.8 per ms (255 down to 15 by 1300 ms), and then the popup is removed.
      */
     @Override
-    public final void onUpdate(long delta) {
+    public final void update(long delta) {
         this.elapsed += delta;
         if (this.elapsed >= 1300L) {
-            this.remove();
+            this.recycle();
             this.elapsed = 0L;
         } else if (this.elapsed <= 300L) {
             this.scale = 5.0F - this.overshoot.getInterpolation((float) this.elapsed * 1.0F / 300.0F) * 3.0F;

@@ -4,11 +4,11 @@ import com.fenrozo.bubble.playfree.game.MyGameEvent;
 import com.fenrozo.bubble.playfree.game.counter.combo.Combo;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
-import engine.GameObject;
-import event.GameEvent;
-import world.GameContext;
+import engine.AnimatedSprite;
+import events.GameEvent;
+import game.core.GameContext;
 
-public final class ComboTracker extends GameObject {
+public final class ComboTracker extends AnimatedSprite {
     public final ComboPopup popup;
     public int popCount;
     public long elapsed;
@@ -25,7 +25,7 @@ public final class ComboTracker extends GameObject {
      * otherwise the count restarts.
      */
     @Override
-    public final void onEvent(GameEvent event) {
+    public final void onGameEvent(GameEvent event) {
         switch ((MyGameEvent) event) {
             case BUBBLE_POP:
                 this.popCount++;
@@ -43,7 +43,7 @@ public final class ComboTracker extends GameObject {
                 }
             case GAME_OVER:
             case GAME_WIN:
-                this.remove();
+                this.recycle();
                 return;
             default:
                 return;
@@ -51,14 +51,14 @@ public final class ComboTracker extends GameObject {
     }
 
     @Override
-    public final void onReset() {
+    public final void reset() {
         this.popCount = 0;
         this.elapsed = 0L;
     }
 
     // Shows the combo popup half a second after a large enough pop chain.
     @Override
-    public final void onUpdate(long delta) {
+    public final void update(long delta) {
         if (this.comboReady) {
             this.elapsed += delta;
             if (this.elapsed >= 500L) {
@@ -66,7 +66,7 @@ public final class ComboTracker extends GameObject {
                 // Tiers: 30 or more gives WONDERFUL plus confetti, 25 to 29 gives GOOD, and 15 to
                 // 24 gives WOW.
                 if (this.popCount >= 30) {
-                    this.sendEvent(MyGameEvent.EMIT_CONFETTI);
+                    this.fireEvent(MyGameEvent.EMIT_CONFETTI);
                     combo = Combo.WONDERFUL;
                 } else if (this.popCount >= 25) {
                     combo = Combo.GOOD;
@@ -79,13 +79,13 @@ public final class ComboTracker extends GameObject {
                 GameContext context = popup.context;
                 // Centred horizontally at one third of the height, e.g. a width of 1080 with a
                 // popup width of 200 gives x 440.
-                popup.x = 0.5F * (float) context.width - popup.width * 0.5F;
-                popup.y = (float) context.height / 3.0F - popup.height * 0.5F;
+                popup.x = 0.5F * (float) context.screenWidth - popup.width * 0.5F;
+                popup.y = (float) context.screenHeight / 3.0F - popup.height * 0.5F;
                 // Scale 5 is the starting point that ComboPopup shrinks over its first 300 ms.
                 popup.scale = 5.0F;
                 popup.alpha = 255.0F;
                 popup.setDrawable(comboParam.getDrawableId());
-                popup.show();
+                popup.start();
                 popup.context.getSoundPlayer().play(MySoundEvent.COMBO);
                 popup.elapsed = 0L;
 

@@ -42,9 +42,9 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
      * Reward lights start at this level (default 3) and repeat every rewardInterval levels
      * (default 4).
      */
-    public final int unlockStartRewardLevel = Prefs.getIntOrDefault("unlock_start_reward_level", 3);
+    public final int unlockStartRewardLevel = Prefs.getInt("unlock_start_reward_level", 3);
 
-    public final int rewardInterval = Prefs.getIntOrDefault("reward_interval", 4);
+    public final int rewardInterval = Prefs.getInt("reward_interval", 4);
 
     public static final class LevelViewHolder extends RecyclerView.ViewHolder {
 

@@ -13,8 +13,8 @@ import com.fenrozo.bubble.playfree.R;
 
 import java.util.List;
 
-import app.anim.ViewAnimator;
-import app.shop.ShopItem;
+import anim.ViewAnimator;
+import shop.ShopItem;
 
 /**
  * One row per ShopItem. The price button opens the matching shop page.
@@ -35,16 +35,16 @@ public class ItemAdapter extends RecyclerView.Adapter {
 
         holder.titleView.setText(item.title);
         holder.iconView.setImageResource(item.iconRes);
-        holder.subtitleView.setBackgroundResource(item.backgroundRes);
+        holder.subtitleView.setBackgroundResource(item.badgeRes);
         // Concatenation picks the CharSequence overload, not setText(int), which would treat an
         // int as a string resource id.
         holder.subtitleView.setText(item.price+"");
         // A new listener is attached on each bind, so a reused holder opens the item it now shows.
         holder.subtitleView.setOnClickListener(new ItemClickListener(this, item));
-        ViewAnimator.playItemAnimation(holder.itemView, position);
+        ViewAnimator.startPulse(holder.itemView, position);
         // The button is given an index two higher than its row's.
-        ViewAnimator.playItemAnimation(holder.subtitleView, position + 2);
-        ViewAnimator.playButtonAnimation(holder.subtitleView);
+        ViewAnimator.startPulse(holder.subtitleView, position + 2);
+        ViewAnimator.addPressEffect(holder.subtitleView);
     }
 
     @Override

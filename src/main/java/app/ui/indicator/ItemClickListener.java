@@ -8,7 +8,7 @@ import app.popup.ShopItemAdapter;
 import app.popup.ShopCoinPage;
 import app.popup.ShopItemPage;
 import app.popup.ShopPanel;
-import app.shop.ShopItem;
+import shop.ShopItem;
 
 /**
  * Opens the shop page that matches the tapped item.
@@ -28,12 +28,12 @@ public final class ItemClickListener implements View.OnClickListener {
         ShopItemAdapter shopItemAdapter = (ShopItemAdapter) adapter;
         // Only the type "Coin" opens the coin page. Every other type opens the item page for this
         // item.
-        if (shopItem.type.equals("Coin")) {
+        if (shopItem.itemKey.equals("Coin")) {
             ShopPanel shopPanel = shopItemAdapter.shopPanel;
-            shopPanel.host.show(new ShopCoinPage(shopPanel, shopPanel.host));
+            shopPanel.activity.pushScreen(new ShopCoinPage(shopPanel, shopPanel.activity));
         } else {
             ShopPanel shopPanel2 = shopItemAdapter.shopPanel;
-            shopPanel2.host.show(new ShopItemPage(shopPanel2, shopPanel2.host, shopItem));
+            shopPanel2.activity.pushScreen(new ShopItemPage(shopPanel2, shopPanel2.activity, shopItem));
         }
     }
 

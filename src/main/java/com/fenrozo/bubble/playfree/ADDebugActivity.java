@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.listeners.DebugActivityClickListener;
 import app.listeners.DebugBackClickListener;
 import app.listeners.SoundClickListener;
-import effects.ViewAnimator;
+import anim.ViewAnimator;
 
 public class ADDebugActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -18,7 +18,7 @@ public class ADDebugActivity extends BaseActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTheme(R.style.Theme_BubblePopFruit);
+        setTheme(R.style.Theme_LegendBubbleShooter);
         overridePendingTransition(17432576, 17432577);
         setContentView(R.layout.activity_debug_ad);
         Intent intent = getIntent();
@@ -30,10 +30,10 @@ public class ADDebugActivity extends BaseActivity {
         privacyTextView.setOnClickListener(new DebugBackClickListener(this));
         btnContinue.setOnClickListener(new DebugActivityClickListener(this));
         imageButton.setOnClickListener(new SoundClickListener());
-        ViewAnimator.applyClickEffect(privacyTextView);
-        ViewAnimator.applyClickEffect(btnContinue);
-        ViewAnimator.applyClickEffect(imageButton);
-        ViewAnimator.startAnimation(privacyTextView);
-        ViewAnimator.startAnimation(btnContinue);
+        ViewAnimator.addPressEffect(privacyTextView);
+        ViewAnimator.addPressEffect(btnContinue);
+        ViewAnimator.addPressEffect(imageButton);
+        ViewAnimator.pulse(privacyTextView);
+        ViewAnimator.pulse(btnContinue);
     }
 }

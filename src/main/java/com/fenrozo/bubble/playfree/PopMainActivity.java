@@ -11,7 +11,7 @@ import java.util.Date;
 
 import ads.ListenerHolder;
 import helper.ActivityHelper;
-import sound.SoundPlayer;
+import audio.SoundManager;
 import storage.Prefs;
 import ui.levels.IntroFragment;
 
@@ -21,16 +21,16 @@ public class PopMainActivity extends GameActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTheme(R.style.Theme_BubblePopFruit);
+        setTheme(R.style.Theme_LegendBubbleShooter);
         overridePendingTransition(17432576, 17432577);
-        setContentView(R.layout.activity_main_pop);
-        containerId = com.appsflyer.R.id.container;
+        setContentView(R.layout.activity_main);
+        containerId = R.id.container;
         isFirstLaunch = true;
         activityHelper = new ActivityHelper(this);
         getSharedPreferences("prefs_lives", 0);
         if (savedInstanceState == null) {
             showFragment(new IntroFragment());
-            MyApplication.instance.soundPlayer.play(R.raw.sb_enter);
+            MyApplication.instance.soundManager.play(R.raw.sb_enter);
         }
         ListenerHolder.getInstance();
         Prefs.getBoolean("remove_ad", false);
@@ -39,23 +39,23 @@ public class PopMainActivity extends GameActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SoundPlayer soundPlayer = MyApplication.instance.soundPlayer;
+        SoundManager soundPlayer = MyApplication.instance.soundManager;
         if (soundPlayer != null) {
-            soundPlayer.stop();
-            SoundPlayer soundPlayer2 = MyApplication.instance.soundPlayer;
+            soundPlayer.releaseMusic();
+            SoundManager soundPlayer2 = MyApplication.instance.soundManager;
             SoundPool soundPool = soundPlayer2.soundPool;
             if (soundPool != null) {
                 soundPool.release();
                 soundPlayer2.soundPool = null;
             }
-            soundPlayer2.sounds.clear();
+            soundPlayer2.loadedSounds.clear();
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        SoundPlayer soundPlayer = MyApplication.instance.soundPlayer;
+        SoundManager soundPlayer = MyApplication.instance.soundManager;
         if (soundPlayer != null) {
             soundPlayer.pause();
         }
@@ -67,9 +67,9 @@ public class PopMainActivity extends GameActivity {
         String currentDay = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         if (!TextUtils.equals(currentDay, Prefs.getString("day_now_show"))) {
             Prefs.putString("day_now_show", currentDay);
-            MyApplication.shownToday = false;
+            MyApplication.dailyShown = false;
         }
-        SoundPlayer soundPlayer = MyApplication.instance.soundPlayer;
+        SoundManager soundPlayer = MyApplication.instance.soundManager;
         if (soundPlayer != null) {
             soundPlayer.resume();
         }

@@ -49,9 +49,9 @@ public class ReLoadActivity extends GameActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setTheme(R.style.Theme_BubblePopFruit);
+        setTheme(R.style.Theme_LegendBubbleShooter);
         overridePendingTransition(17432576, 17432577);
-        setContentView(R.layout.activity_loading_pop);
+        setContentView(R.layout.activity_reload);
         new Thread(new InitSdkRunnable()).start();
         if (Prefs.getLong("first_open_app_time") == 0) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -68,7 +68,7 @@ public class ReLoadActivity extends GameActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MyApplication.instance.soundPlayer.play(R.raw.sb_enter);
+        MyApplication.instance.soundManager.play(R.raw.sb_enter);
         MyApplication.instance.appOpenAdManager.loadAd(this);
         HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;
         HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
@@ -102,16 +102,16 @@ public class ReLoadActivity extends GameActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        if (MyApplication.instance.soundPlayer != null) {
-            MyApplication.instance.soundPlayer.pause();
+        if (MyApplication.instance.soundManager != null) {
+            MyApplication.instance.soundManager.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (MyApplication.instance.soundPlayer != null) {
-            MyApplication.instance.soundPlayer.resume();
+        if (MyApplication.instance.soundManager != null) {
+            MyApplication.instance.soundManager.resume();
         }
     }
 

@@ -30,10 +30,10 @@ class j_2(
                 gc.boosterManager?.setEnabled(true)
 
                 // Shooting and boosters are re-enabled even for levels without a tutorial.
-                if (gc.presenter.getCurrentLevel().tutorial == null) return
+                if (gc.context.getLevel().tutorial == null) return
 
                 val prefs = gc.activity.getSharedPreferences("prefs_tutorial", android.content.Context.MODE_PRIVATE)
-                val key = "level" + gc.presenter.getCurrentLevel().number
+                val key = "level" + gc.context.getLevel().number
                 // A missing key reads as true, so each level number shows its tutorial only once.
                 if (!prefs.getBoolean(key, true)) return
 

@@ -2,7 +2,7 @@ package com.fenrozo.bubble.playfree.ui;
 
 import android.os.Bundle;
 
-import com.appsflyer.R;
+import com.fenrozo.bubble.playfree.R;
 import com.google.android.gms.internal.ads.e6_2;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
@@ -23,7 +23,7 @@ import helper.ActivityHelper;
 public class GameContainerActivity extends GameActivity
 {
     public int gameLevel;
-    public LivesStore adManager;
+    public LivesStore livesStore;
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -35,11 +35,11 @@ public class GameContainerActivity extends GameActivity
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         setContentView(2131558430);
-        containerId = R.id_2.container;
+        containerId = R.id.container;
         activityHelper = new ActivityHelper(this);
 
         gameLevel = getIntent().getIntExtra("game_level", 1);
-        adManager = new LivesStore(this);
+        livesStore = new LivesStore(this);
         showFragment(LevelFactory.createFragment(gameLevel, true));
     }
 
@@ -67,7 +67,7 @@ public class GameContainerActivity extends GameActivity
         super.onResume();
 
         // The null check guards the field, which only onCreate assigns.
-        if (adManager != null)
-            adManager.refresh();
+        if (livesStore != null)
+            livesStore.refresh();
     }
 }

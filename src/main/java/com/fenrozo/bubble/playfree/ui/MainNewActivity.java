@@ -31,7 +31,7 @@ import java.util.Date;
 public class MainNewActivity extends GameActivity
 {
     public ViewPager2 viewPager;
-    public LivesStore statsHelper;
+    public LivesStore livesStore;
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -46,7 +46,7 @@ public class MainNewActivity extends GameActivity
         setContentView(2131558431);
         activityHelper = new ActivityHelper(this);
 
-        statsHelper = new LivesStore(this);
+        livesStore = new LivesStore(this);
 
         viewPager = findViewById(2131363561);
         // Set up the adapter
@@ -103,14 +103,14 @@ public class MainNewActivity extends GameActivity
         String curr =format.format(date);
         String cache = Prefs.getString("day_now_show");
         if (!TextUtils.equals(curr, cache)) {
-            Prefs.setString("day_now_show", curr);
+            Prefs.putString("day_now_show", curr);
             MyApplication.dailyShown = false;
         }
 
         SoundManager soundManager = MyApplication.instance.soundManager;
         if (soundManager != null) {
             soundManager.resume();
-            soundManager.playRes(2131820565);
+            soundManager.play(2131820565);
         }
     }
 

@@ -2,6 +2,7 @@ package com.applovin.impl.adview.activity.b
 
 import android.app.Activity
 import android.os.Bundle
+import com.applovin.impl.adview.activity.tasks.z_2
 import sdk.SdkContext
 import java.util.concurrent.CountDownLatch
 

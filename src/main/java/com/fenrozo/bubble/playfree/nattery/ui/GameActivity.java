@@ -7,9 +7,9 @@ import com.fenrozo.bubble.playfree.MyApplication;
 
 import java.util.Stack;
 
-import audio.AudioController;
+import audio.SoundManager;
 import helper.ActivityHelper;
-import screen.BaseDialog;
+import dialog.BaseDialog;
 import screen.BaseFragment;
 
 /**
@@ -79,15 +79,15 @@ public class GameActivity extends BaseActivity {
 
     public void onPause() {
         super.onPause();
-        // audioController may be null; pause and resume run only when it exists.
-        AudioController localAudioController = MyApplication.instance.audioController;
+        // soundManager may be null; pause and resume run only when it exists.
+        SoundManager localAudioController = MyApplication.instance.soundManager;
         if (localAudioController != null)
             localAudioController.pause();
     }
 
     public void onResume() {
         super.onResume();
-        AudioController localAudioController = MyApplication.instance.audioController;
+        SoundManager localAudioController = MyApplication.instance.soundManager;
         if (localAudioController != null)
             localAudioController.resume();
     }

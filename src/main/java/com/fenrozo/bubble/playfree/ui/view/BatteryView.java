@@ -71,7 +71,7 @@ public class BatteryView extends ConstraintLayout
 
         //第一次加载不启动音效
         if (!firstLoad)
-            MyApplication.instance.soundManager.playEvent(MySoundEvent.ELECTRIC_ADD);
+            MyApplication.instance.soundManager.play(MySoundEvent.ELECTRIC_ADD);
         firstLoad = false;
 
         items.clear();

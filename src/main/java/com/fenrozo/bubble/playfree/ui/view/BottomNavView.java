@@ -40,7 +40,7 @@ public class BottomNavView extends ConstraintLayout implements View.OnClickListe
 
     public BottomNavView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_bottom_nav, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_bottom_nav, this, true);
 
         indicatorView = view.findViewById(R.id.indicator);
         // Example: if a_2.d() is 1080 and a_2.c(30.0F) is 90, selectedWidth is 360 + 90 = 450. The

@@ -27,7 +27,7 @@ public class FlashView extends ConstraintLayout {
 
     public FlashView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.layout_flash, this, true);
+        LayoutInflater.from(context).inflate(R.layout.view_flash, this, true);
         flash1 = findViewById(R.id.flash_1);
         flash2 = findViewById(R.id.flash_2);
         flash3 = findViewById(R.id.flash_3);

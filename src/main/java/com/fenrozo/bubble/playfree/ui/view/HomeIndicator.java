@@ -70,7 +70,7 @@ public class HomeIndicator extends ConstraintLayout {
     public HomeIndicator(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
-        View view = LayoutInflater.from(context).inflate(R.layout.indicator_layout, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.home_indicator, this, true);
         recyclerView = view.findViewById(R.id.indicator_rvt);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -28,7 +28,7 @@ public class LightBox extends ConstraintLayout{
 
     public LightBox(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View flash = View.inflate(context, R.layout.layout_lightbox, this);
+        View flash = View.inflate(context, R.layout.light_box, this);
         ImageView flashView = flash.findViewById(R.id.light_box_image);
         // One full turn every 2000 ms. The linear interpolator and infinite repeat keep the speed
         // constant, with no pause between turns.

@@ -11,7 +11,7 @@ import com.fenrozo.bubble.playfree.http.bean.AddPropEvent;
 
 import app.ui.indicator.WaveDrawable;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MyImageView extends AppCompatImageView {
     public WaveDrawable waveDrawable;
@@ -37,7 +37,7 @@ public class MyImageView extends AppCompatImageView {
         if (waveDrawable != null) {
             // every full level of 10000 posts an AddPropEvent
             if (level !=0 && level % 10000 == 0) {
-                c_2.b().f(new AddPropEvent());
+                EventBus.getDefault().post(new AddPropEvent());
             }
             // The modulo keeps the value between 0 and 10000. For example, 10000 stays 10000,
             // 10001 becomes 0 and 20000 becomes 9999.

@@ -15,17 +15,17 @@ public final class ColorBubbleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            boosterManager.colorBallCount = boosterManager.storage.getInt("Color_ball");
-            boosterManager.fireballCount = boosterManager.storage.getInt("Fireball");
-            boosterManager.bombCount = boosterManager.storage.getInt("Bomb");
-            boosterManager.collectBallCount = boosterManager.storage.getInt("collect_ball");
+            boosterManager.colorBallCount = boosterManager.storage.getCount("Color_ball");
+            boosterManager.fireballCount = boosterManager.storage.getCount("Fireball");
+            boosterManager.bombCount = boosterManager.storage.getCount("Bomb");
+            boosterManager.collectBallCount = boosterManager.storage.getCount("collect_ball");
             e6_2.e("prop1_click");
             if (boosterManager.colorBallCount == 0) {
                 // None left: buy one with coins, or offer a rewarded ad
                 if (boosterManager.getCoins() >= 120) {
-                    boosterManager.storage.putInt("Coin", boosterManager.getCoins() - 120);
-                    boosterManager.storage.putInt("Color_ball", ++boosterManager.colorBallCount);
-                    boosterManager.updateBoosterCounts();
+                    boosterManager.storage.setCount("Coin", boosterManager.getCoins() - 120);
+                    boosterManager.storage.setCount("Color_ball", ++boosterManager.colorBallCount);
+                    boosterManager.refreshCounts();
                 } else {
                     e6_2.e("reward_item_1");
                     ProgressBar progressBar = boosterManager.activity.findViewById(R.id.progressBar_shop_item_1);

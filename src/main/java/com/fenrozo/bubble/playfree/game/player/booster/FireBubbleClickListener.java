@@ -14,17 +14,17 @@ public final class FireBubbleClickListener implements View.OnClickListener {
     public final BoosterManager boosterManager;
     @Override
     public final void onClick(View view) {
-        boosterManager.colorBallCount = boosterManager.storage.getInt("Color_ball");
-        boosterManager.fireballCount = boosterManager.storage.getInt("Fireball");
-        boosterManager.bombCount = boosterManager.storage.getInt("Bomb");
-        boosterManager.collectBallCount = boosterManager.storage.getInt("collect_ball");
+        boosterManager.colorBallCount = boosterManager.storage.getCount("Color_ball");
+        boosterManager.fireballCount = boosterManager.storage.getCount("Fireball");
+        boosterManager.bombCount = boosterManager.storage.getCount("Bomb");
+        boosterManager.collectBallCount = boosterManager.storage.getCount("collect_ball");
         e6_2.e("prop2_click");
         if (boosterManager.fireballCount == 0) {
             // None left: buy one with coins, or offer a rewarded ad
             if (boosterManager.getCoins() >= 120) {
-                boosterManager.storage.putInt("Coin", boosterManager.getCoins() - 120);
-                boosterManager.storage.putInt("Fireball", ++boosterManager.fireballCount);
-                boosterManager.updateBoosterCounts();
+                boosterManager.storage.setCount("Coin", boosterManager.getCoins() - 120);
+                boosterManager.storage.setCount("Fireball", ++boosterManager.fireballCount);
+                boosterManager.refreshCounts();
             } else {
                 e6_2.e("reward_item_2");
                 ProgressBar progressBar = boosterManager.activity.findViewById(R.id.progressBar_shop_item_2);

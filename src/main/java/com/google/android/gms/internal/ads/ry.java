@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.ads;
+
+public final class ry {
+
+    /**
+     * True when the Android classes are on the class path, i.e. when running on a device.
+     */
+    public static boolean c() {
+        try {
+            Class.forName("android.os.Looper");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads
+
+/**
+ * Posted on the event bus when a level is won.
+ */
+class t2_2

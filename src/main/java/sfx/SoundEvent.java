@@ -1,0 +1,7 @@
+package sfx;
+
+/**
+ * A sound the sound manager can play.
+ */
+public interface SoundEvent {
+}

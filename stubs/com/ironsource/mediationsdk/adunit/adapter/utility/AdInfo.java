@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK (com.ironsource); not the library.
+package com.ironsource.mediationsdk.adunit.adapter.utility;
+
+public class AdInfo {
+}

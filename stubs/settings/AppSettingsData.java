@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics (com.google.firebase.crashlytics); not the library.
+package settings;
+
+public class AppSettingsData {
+}
