@@ -148,12 +148,14 @@ public  final class AppOpenAdManager {
 
         // Set before show; both dismissal and show failure reset it to false.
         showing = true;
+        // Kept for the paid event, which may come after dismissal has cleared appOpenAd.
+        final AppOpenAd ad = appOpenAd;
         appOpenAd.show(activity);
         appOpenAd.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(@NonNull AdValue adValue) {
-                String sourceName = appOpenAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
-                f4_2.d(sourceName, adValue.getValueMicros(), adValue.getCurrencyCode(), appOpenAd.getAdUnitId(), "Open");
+                String sourceName = ad.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
+                f4_2.d(sourceName, adValue.getValueMicros(), adValue.getCurrencyCode(), ad.getAdUnitId(), "Open");
             }
         });
     }

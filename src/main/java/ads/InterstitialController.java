@@ -116,7 +116,7 @@ public final class InterstitialController {
         } else {
             AnyThinkInterstitialManager mgr = AnyThinkInterstitialManager.getInstance();
             AnyThinkInterstitialRequest request = new AnyThinkInterstitialRequest(show, callback, activity);
-            // Nothing happens while an AnyThink interstitial is already showing.
+            // An AnyThink interstitial already showing reports skipped to the caller.
             if (Prefs.getInt("country_ad_type") != 0 && !mgr.showing) {
                 ATInterstitial interstitial = mgr.interstitial;
                 // An AnyThink ad that is not ready reports skipped to the caller.
@@ -127,6 +127,8 @@ public final class InterstitialController {
                 } else if (callback != null) {
                     callback.onSkipped();
                 }
+            } else if (callback != null) {
+                callback.onSkipped();
             }
         }
     }

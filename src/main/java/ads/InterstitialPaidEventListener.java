@@ -4,14 +4,16 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.f4_2;
 
 public  final class InterstitialPaidEventListener implements OnPaidEventListener {
 
-    private final InterstitialAdManager manager;
+    // Taken at show, since dismissal clears the manager's ad before a late paid event.
+    private final InterstitialAd ad;
 
     public InterstitialPaidEventListener(InterstitialAdManager manager) {
-        this.manager = manager;
+        this.ad = manager.interstitialAd;
     }
 
     /**
@@ -20,7 +22,7 @@ public  final class InterstitialPaidEventListener implements OnPaidEventListener
      */
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
-        String sourceName = manager.interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
-        f4_2.d(sourceName, adValue.getValueMicros(), adValue.getCurrencyCode(), manager.interstitialAd.getAdUnitId(), "Interstitial");
+        String sourceName = ad.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
+        f4_2.d(sourceName, adValue.getValueMicros(), adValue.getCurrencyCode(), ad.getAdUnitId(), "Interstitial");
     }
 }

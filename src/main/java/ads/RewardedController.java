@@ -96,8 +96,22 @@ public final class RewardedController {
                 }
             }
         } else {
-            // Replaced per call; only onShowFailed is overridden to reach the caller's listener.
+            // Replaced per call; relays each event to the caller's listener.
             AnyThinkRewardManager.getInstance().showListener = new AnyThinkRewardManager.AnyThinkRewardShowListener() {
+                @Override
+                public void onAdShowed() {
+                    if (listener != null) {
+                        listener.onAdShowed();
+                    }
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    if (listener != null) {
+                        listener.onAdDismissed();
+                    }
+                }
+
                 @Override
                 public void onShowFailed() {
                     if (listener != null) {

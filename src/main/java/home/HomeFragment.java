@@ -68,7 +68,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public final void startLevel(int level) {
         // 关卡号超过60时按60循环
         if (level > 60)
-            level = level % 60;
+            level = (level - 1) % 60 + 1;
         // Levels above 60 wrap; for example, 61 opens level 1.
         Intent intent = new Intent(getContext(), GameContainerActivity.class);
         intent.putExtra("game_level", level);
@@ -201,6 +201,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // 滚轮
         ((ImageView) getView().findViewById(R.id.btnSpin)).setOnClickListener(this);
         ((ImageView) getView().findViewById(R.id.dailyBonus)).setOnClickListener(this);
+        ((ImageView) getView().findViewById(R.id.btnMore)).setOnClickListener(this);
+        ((ImageView) getView().findViewById(R.id.btn_coin)).setOnClickListener(this);
+        ((ImageView) getView().findViewById(R.id.iv_coin_add)).setOnClickListener(this);
 
         // Must follow the coinStore assignment above, since the refresh reads it.
         refreshCoins(); // 初始化金币显示

@@ -165,7 +165,7 @@ public final class AdRevenueReporter {
         RequestBody body = RequestBody.create(data, JSON);
 
         String postBody = rh.b(mapJson);
-        String postUrl = "https://api.example/" + rh.c("0b8262c8");
+        String postUrl = ServerHosts.revenue + rh.c("0b8262c8");
 
         Request request = new Request.Builder().post(body).addHeader("pkyj", postBody).url(postUrl).build();
 

@@ -1,5 +1,7 @@
 package app.popup;
 
+import android.view.View;
+
 import ads.RewardedController;
 import storage.Prefs;
 
@@ -27,6 +29,8 @@ public final class AdLoadCallback implements RewardedController.RewardShowListen
 
     @Override
     public final void onShowFailed() {
-
+        onAdDismissed.loadingBar.setVisibility(View.GONE);
+        onAdDismissed.resultIcon.setVisibility(View.VISIBLE);
+        onAdDismissed.actionButton.setText(2131886403);
     }
 }

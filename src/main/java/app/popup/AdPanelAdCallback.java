@@ -1,8 +1,6 @@
 package app.popup;
 
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
-import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
-import com.fenrozo.bubble.playfree.ui.MainNewActivity;
 
 import ads.RewardedController;
 import ui.levels.GirlTalkDialog;
@@ -38,13 +36,7 @@ public final class AdPanelAdCallback implements RewardedController.RewardShowLis
     @Override
     public final void onAdShowed() {
         GameActivity gameActivity = panel.activity;
-        // The host must be either a GameContainerActivity or a MainNewActivity. Any other
-        // GameActivity fails the cast in the else branch.
-        if(gameActivity instanceof GameContainerActivity) {
-            ((GameContainerActivity) gameActivity).livesStore.refresh();
-        } else {
-            ((MainNewActivity) gameActivity).livesStore.refresh();
-        }
+        ((GirlTalkDialog) panel).owner.livesStore.refresh();
         panel.dismiss(); //dismiss dialog
         // The reward is granted only when the owner has a lives store.
         LivesStore livesStore = ((GirlTalkDialog) panel).owner.livesStore;

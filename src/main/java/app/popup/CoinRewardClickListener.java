@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.e6_2;
 import ads.RewardedController;
 
 /**
- * Loads a rewarded ad that pays coinAmount coins through ItemShopDialog.CoinRewardListener.
+ * Loads a rewarded ad that pays 150 coins through CoinRewardListener.
  */
 public final class CoinRewardClickListener implements View.OnClickListener {
     public final ItemShopDialog panel;
@@ -28,7 +28,7 @@ public final class CoinRewardClickListener implements View.OnClickListener {
         // The panel's spinner is shown before the request, and the listener handles the rest of
         // the result.
         panel.loadingBar.setVisibility(View.VISIBLE);
-        RewardedController.getInstance().loadRewardedAd(activity, new ItemShopDialog.CoinRewardListener(panel, coinAmount, activity));
+        RewardedController.getInstance().loadRewardedAd(activity, new CoinRewardListener(panel, coinAmount, activity));
     }
 
 }

@@ -46,12 +46,9 @@ public final class CoinRewardListener implements RewardedController.RewardCallba
 
                 @Override
                 public final void onAdShowed() {
-                    // reward: 150 coins on top of the balance read when the dialog opened
-                    dialog.coinCountText.setText(String.valueOf(coins + 150));
-                    // This writes an absolute balance built from the value captured at
-                    // construction. For example, 40 coins read at open stores 190, whatever the
-                    // store held meanwhile.
-                    dialog.inventory.setCount("Coin", coins + 150);
+                    // reward: 150 coins on top of the current balance
+                    dialog.coinCountText.setText(String.valueOf(dialog.inventory.getCount("Coin") + 150));
+                    dialog.inventory.setCount("Coin", dialog.inventory.getCount("Coin") + 150);
                     // Posted only after setCount, so the store already holds the new balance when
                     // the event is sent.
                     EventBus.getDefault().post(new LoadCoinEvent());

@@ -91,9 +91,12 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
             // countdown.
             switch (msg.what) {
                 case 0: {
+                    // A closed popup or reaching 0 stops the chain; any other value queues a
+                    // repaint and the next tick.
+                    if (!showing) {
+                        break;
+                    }
                     countdown--;
-                    // Only reaching 0 stops the chain; any other value queues a repaint and the
-                    // next tick.
                     if (countdown == 0) {
                         countdownHandler.sendEmptyMessage(2);
                     } else {

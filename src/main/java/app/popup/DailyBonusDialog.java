@@ -188,8 +188,8 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
                 MyApplication.instance.coinStore.getCount(type) + amount);
     }
 
-    public final boolean trySpendCoins(int amount) {
-        return MyApplication.instance.coinStore.spend(amount);
+    public final void grantCoins(int amount) {
+        MyApplication.instance.coinStore.addCoins(amount);
     }
 
     /**
@@ -232,6 +232,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
         // Today is stored before any reward popup is pushed, so a second tap on either button
         // returns early in onClick.
         Prefs.putString("daily_time", UidProvider.getToday());
+        MyApplication.bonusReceived = true;
         loadingBar.setVisibility(View.GONE);
         doubleButton.setBackgroundResource(2131689744);
 
@@ -259,7 +260,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             // The day amount is scaled by multiplier. For example, day 2 doubled gives 30 * 2 =
             // 60.
             int bonusAmount = 20 * multiplier;
-            trySpendCoins(bonusAmount);
+            grantCoins(bonusAmount);
             showCoinReward(bonusAmount);
         } else if (dayIndex == 2) {
             dayIcon1.setVisibility(View.VISIBLE);
@@ -270,7 +271,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
             int bonusAmount2 = 30 * multiplier;
-            trySpendCoins(bonusAmount2);
+            grantCoins(bonusAmount2);
             showCoinReward(bonusAmount2);
         } else if (dayIndex == 3) {
             dayIcon1.setVisibility(View.VISIBLE);
@@ -281,7 +282,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
             int bonusAmount3 = 50 * multiplier;
-            trySpendCoins(bonusAmount3);
+            grantCoins(bonusAmount3);
             showCoinReward(bonusAmount3);
         } else if (dayIndex == 4) {
             dayIcon1.setVisibility(View.VISIBLE);
@@ -315,7 +316,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
             int bonusAmount5 = 60 * multiplier;
-            trySpendCoins(bonusAmount5);
+            grantCoins(bonusAmount5);
             showCoinReward(bonusAmount5);
         } else if (dayIndex == 6) {
             dayIcon1.setVisibility(View.VISIBLE);
@@ -326,7 +327,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon6.setVisibility(View.VISIBLE);
             dayIcon7.setVisibility(View.GONE);
             int bonusAmount6 = 100 * multiplier;
-            trySpendCoins(bonusAmount6);
+            grantCoins(bonusAmount6);
             showCoinReward(bonusAmount6);
         } else if (dayIndex == 7) {
             dayIcon1.setVisibility(View.VISIBLE);
@@ -339,7 +340,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             // Day 7 gives coins plus a second popup. The index stays at 7 until onPrepare or the
             // constructor resets it to 0.
             int bonusAmount7 = 200 * multiplier;
-            trySpendCoins(bonusAmount7);
+            grantCoins(bonusAmount7);
             showCoinReward(bonusAmount7);
             try {
                 Prize prize = getPrize("double_fireball_bomb", 1);

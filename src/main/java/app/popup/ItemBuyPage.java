@@ -18,10 +18,10 @@ public final class ItemBuyPage extends PrizeResultPopup {
 
     @Override
     public final void onResultClosed() {
-        // outer must also be a PurchaseCallbackOwner whose shopPanel is a
-        // LevelSelectFragment.PurchaseCallback. Otherwise these casts throw ClassCastException.
+        // outer must also be a ShopItemPage whose shopPanel is a LevelSelectFragment.ShopHost.
+        // Otherwise these casts throw ClassCastException.
         LevelSelectFragment levelSelectFragment =
-                ((LevelSelectFragment.PurchaseCallback) ((PurchaseCallbackOwner) outer).shopPanel).fragment;
+                ((LevelSelectFragment.ShopHost) ((ShopItemPage) outer).shopPanel).fragment;
         int i = LevelSelectFragment.FIRST_INDEX;
         levelSelectFragment.refreshCoins();
     }

@@ -56,8 +56,9 @@ implements AdHelper.AdHelperListener {
     public final void dismissAndFinish() {
         GameHudLayer layer = (GameHudLayer)((Object)this);
         try {
-            layer.gameView.engine.shutdown();
-            layer.context.finish();
+            // A view that no longer shows the level's scene ends its loop.
+            layer.controller.context.view.setDrawables(null);
+            layer.activity.finish();
         }
         catch (Exception exception) {
             // empty catch block

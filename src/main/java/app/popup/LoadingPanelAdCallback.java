@@ -1,7 +1,6 @@
 package app.popup;
 
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
-import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
 
 import ads.RewardedController;
 import ui.levels.RetryDialog;
@@ -37,7 +36,7 @@ public final class LoadingPanelAdCallback implements RewardedController.RewardSh
     @Override
     public final void onAdShowed() {
         GameActivity gameActivity = panel.activity;
-        ((GameContainerActivity) gameActivity).livesStore.refresh();
+        ((RetryDialog) panel).owner.livesStore.refresh();
         // The panel closes before the reward is granted, and the reward is skipped when no lives
         // store exists.
         panel.dismiss(); //dismiss dialog

@@ -8,7 +8,7 @@ import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 public final class PrizeGrantTask extends PrizeResultPopup {
 
     public PrizeGrantTask(GameActivity activity, int iconRes, String name, int amount) {
-        super(activity, 1, name, amount, false);
+        super(activity, amount, name, amount, false);
     }
 
     @Override

@@ -102,26 +102,26 @@ public class PrizeResultPopup
                 }
             }
         } else if (rewardType.equals("Fireball")) {
-            // Item types show x1 or x2 from doubled alone, without reading rewardCount.
+            // Item types show the granted count; a doubled result shows x2.
             rewardIcon.setImageResource(2131689583);
             if (doubled) {
                 rewardText.setText("x2");
             } else {
-                rewardText.setText("x1");
+                rewardText.setText("x" + rewardCount);
             }
         } else if (rewardType.equals("Bomb")) {
             rewardIcon.setImageResource(2131689523);
             if (doubled) {
                 rewardText.setText("x2");
             } else {
-                rewardText.setText("x1");
+                rewardText.setText("x" + rewardCount);
             }
         } else if (rewardType.equals("Color_ball")) {
             rewardIcon.setImageResource(2131689563);
             if (doubled) {
                 rewardText.setText("x2");
             } else {
-                rewardText.setText("x1");
+                rewardText.setText("x" + rewardCount);
             }
         } else if (rewardType.equals("double_fireball_bomb")) {
             // This type sets only the text and leaves the icon as laid out.

@@ -33,7 +33,7 @@ public final class RandomPrizeTask extends PrizeResultPopup {
         } else if (prize.name.equals("Color_ball")) {
             DailyBonusDialog.grantPrize(dialog, "Color_ball", count);
         }
-        PrizeGrantTask task = new PrizeGrantTask(activity, prize.iconRes, prize.name, prize.amount);
+        PrizeGrantTask task = new PrizeGrantTask(activity, prize.iconRes, prize.name, count);
         activity.pushScreen(task);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import ads.RewardedController;
 import storage.Prefs;
-import util.RewardLevels;
+import reward.RewardLevels;
 
 /**
  * Applies the start-of-level reward once the ad is shown, then swaps the level icon for the reward

@@ -35,7 +35,7 @@ import dialog.BaseDialog;
 import game.screen.GameBoardLayer;
 import helpers.AdHelper;
 import level.RewardArgs;
-import rewards.RewardLevels;
+import reward.RewardLevels;
 import storage.CoinStore;
 import storage.Prefs;
 import ui.levels.LevelFactory;
@@ -97,14 +97,21 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         int previousStars = this.starStore.getStars(level);
         int starPercent = Prefs.getInt("star_count") * 100 / starsPerReward;
         if (previousStars != -1 && previousStars != 0) {
-            if (stars < previousStars) {
-                Prefs.putInt("star_count", previousStars - stars + Prefs.getInt("star_count"));
+            // A replay adds only the stars it earns beyond the saved best.
+            if (stars > previousStars) {
+                Prefs.putInt("star_count", stars - previousStars + Prefs.getInt("star_count"));
             }
         } else {
             // A first completion adds every earned star, e.g. 3 stars onto 10 gives 13.
             Prefs.putInt("star_count", stars + Prefs.getInt("star_count"));
         }
         int newStarPercent = Prefs.getInt("star_count") * 100 / starsPerReward;
+        // A full star bar unlocks the next reward step; the stars beyond it count toward the one
+        // after.
+        if (newStarPercent >= 100) {
+            Prefs.putInt("reward_step", rewardStep + 1);
+            Prefs.putInt("star_count", Prefs.getInt("star_count") - starsPerReward);
+        }
         // Spins forever: a repeat count of -1 is ValueAnimator.INFINITE. One turn takes 2 s, and
         // the linear interpolator keeps the speed even across turns.
         ObjectAnimator rotAnim1 = ObjectAnimator.ofFloat((ImageView)this.findView(2131362824), "rotation", 0.0f, 360.0f).setDuration(2000L);
@@ -172,7 +179,8 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
     public final void onHideStart() {
         GameBoardLayer layer = (GameBoardLayer)((Object)this);
         try {
-            layer.gameView.engine.shutdown();
+            // A view that no longer shows the level's scene ends its loop.
+            layer.controller.context.view.setDrawables(null);
         }
         catch (Exception exception) {
             // empty catch block

@@ -38,10 +38,10 @@ public class SettingsPanel extends BaseDialog implements View.OnClickListener {
 
         boolean hintEnabled = context.getSharedPreferences("prefs_setting", Context.MODE_PRIVATE).getBoolean("hint", true);
 
-        this.sfxSwitch = (Switch) findView(2131363356);
+        this.sfxSwitch = (Switch) findView(2131363357);
         this.sfxSwitch.setOnClickListener(this);
 
-        this.musicSwitch = (Switch) findView(2131363357);
+        this.musicSwitch = (Switch) findView(2131363356);
         this.musicSwitch.setOnClickListener(this);
 
         ((ImageView) findView(R.id.iv_close)).setOnClickListener(SettingsPanel.this);
@@ -91,11 +91,11 @@ public class SettingsPanel extends BaseDialog implements View.OnClickListener {
         int id = v.getId();
         // After each toggle the switches are re-synced, so they show the manager's state rather
         // than the raw tap.
-        if(id == 2131363357) {
+        if(id == 2131363356) {
                 MyApplication.instance.soundManager.toggleMusic();
                 syncSwitches();
 
-        } else if(id == 2131363356) {
+        } else if(id == 2131363357) {
             MyApplication.instance.soundManager.toggleSound();
             syncSwitches();
 

@@ -20,7 +20,7 @@ public final class ShopCoinPage extends AdUnlockDialog {
     @Override
     public final void onDismissed() {
         LevelSelectFragment fragment = ((LevelSelectFragment.ShopHost) shopPanel).fragment;
-        int level = LevelSelectFragment.selectedLevel;
+        int level = LevelSelectFragment.FIRST_INDEX;
         fragment.refreshCoins();
 
     }

@@ -173,7 +173,6 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
                         : wheelAngle < 350 ? rewardAd.b("prize_coin_20")
                         : rewardAd.b("prize_coin_20")
                         : rewardAd.b("prize_color_ball");
-                showResult();
                 try {
                     // The result popup is pushed after the wheel dialog is dismissed. Failures are
                     // ignored.

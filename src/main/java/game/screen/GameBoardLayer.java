@@ -2,14 +2,14 @@ package game.screen;
 
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
+import app.popup.RewardDialog;
 import level.RewardArgs;
-import layers.BoardLayerBase;
 
 /**
  * Board layer that keeps the gameplay controller it was created for. The layer config goes to the
  * base class.
  */
-public final class GameBoardLayer extends BoardLayerBase {
+public final class GameBoardLayer extends RewardDialog {
     public final GameplayController controller;
 
 

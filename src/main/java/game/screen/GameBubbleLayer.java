@@ -2,13 +2,13 @@ package game.screen;
 
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
+import app.popup.FailContinuePopup;
 import level.RewardArgs;
-import layers.BubbleLayerBase;
 
 /**
  * Bubble layer that holds the controller it belongs to. The layer config goes to the base class.
  */
-public final class GameBubbleLayer extends BubbleLayerBase {
+public final class GameBubbleLayer extends FailContinuePopup {
     public final GameplayController controller;
 
     public GameBubbleLayer(final GameplayController screen,

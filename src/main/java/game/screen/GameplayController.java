@@ -123,6 +123,8 @@ public final class GameplayController extends AnimatedSprite {
         // runs again from the beginning.
         state = GameControllerState.SHIFT_BUBBLE;
         elapsedTime = 0;
+        // Levels played, which the interstitial gate compares with inters_show_start_times.
+        Prefs.putInt("play_game_times", Prefs.getInt("play_game_times") + 1);
         if (leftConfetti != null) {
             leftConfetti.start();
         }

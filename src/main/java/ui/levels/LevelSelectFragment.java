@@ -28,7 +28,6 @@ import com.fenrozo.bubble.playfree.PopMainActivity;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.UrlWebActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
-import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import listener.OnEventListener;
@@ -90,7 +89,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public final void onViewCreated(View v, Bundle bundle) {
         super.onViewCreated(v, bundle);
         playerData = MyApplication.instance.coinStore;
-        livesStore = ((GameContainerActivity) getGameActivity()).livesStore;
+        livesStore = new LivesStore(getGameActivity());
         rewardTracker = new RewardTracker(getGameActivity());
         accessChecker = new AccessChecker(getGameActivity());
         getGameActivity();
@@ -180,7 +179,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             showDialog(panel);
         } else if (id == R.id.btn_buy_dinero) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-            ShopPanel panel2 = new ShopPanel(getGameActivity()) {  };
+            ShopPanel panel2 = new ShopHost(this);
             showDialog(panel2);
         } else if (id == R.id.btn_ad) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
@@ -338,7 +337,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         if (isRateUs) {
             return;
         }
-        rateUsDialog = new RateUsPanel(getGameActivity()) {};
+        rateUsDialog = new RateHost(this);
         showDialog(rateUsDialog);
     }
 
@@ -374,5 +373,29 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         // Returns to the intro screen. IntroFragment.openMainMenu opens this screen again.
         final IntroFragment fragment = new IntroFragment();
         getGameActivity().showFragment(fragment);
+    }
+
+    /**
+     * The shop opened from this screen; its pages refresh the coin count here when they close.
+     */
+    public static final class ShopHost extends ShopPanel {
+        public final LevelSelectFragment fragment;
+
+        public ShopHost(LevelSelectFragment fragment) {
+            super(fragment.getGameActivity());
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * The rate prompt opened from this screen; rating opens the store from its activity.
+     */
+    public static final class RateHost extends RateUsPanel {
+        public final LevelSelectFragment fragment;
+
+        public RateHost(LevelSelectFragment fragment) {
+            super(fragment.getGameActivity());
+            this.fragment = fragment;
+        }
     }
 }

@@ -31,7 +31,7 @@ public final class LevelClickListener implements View.OnClickListener {
             HomeFragment fragment = (HomeFragment) ((k0_2) listener).n;
             // Only levels up to one past the reached level can be opened.
             if (level <= fragment.levelCount + 1) {
-                AnimatedDialog levelStartDialog = new LevelStartDialog(fragment.b(), level);
+                AnimatedDialog levelStartDialog = new LevelStartDialog(fragment.getGameActivity(), level);
                 levelStartDialog.show();
                 levelStartDialog.closeListener = new r0_2(fragment, level);
             } else {

@@ -26,7 +26,6 @@ public final class BatteryAnimatorListener extends AnimatorListenerAdapter {
 
         Objects.requireNonNull(batteryView);
         ImageView imageView = new ImageView(batteryView.context);
-        throw null;
     }
 
     public BatteryAnimatorListener(BatteryView battery) {

@@ -21,7 +21,7 @@ import java.util.List;
  * button. Any other value shows seven consecutive numbers starting at value * 7, on one layout for
  * odd values and another for even values.
  */
-public class NumberAdapter extends RecyclerView.Adapter {
+public abstract class NumberAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<Integer> values;
@@ -280,7 +280,7 @@ public class NumberAdapter extends RecyclerView.Adapter {
                 bindIcon(holder.iconEighteen, base + 4);
                 bindIcon(holder.iconNineteen, base + 5);
                 bindIcon(holder.iconTwenty, base + 6);
-                holder.labelFourteen.setOnClickListener(new LabelFourteenClickListener(this, base));
+                holder.labelFourteen.setOnClickListener(new NumberClickListener(this, base));
                 holder.labelFifteen.setOnClickListener(new LabelFifteenClickListener(this, base));
                 holder.labelSixteen.setOnClickListener(new LabelSixteenClickListener(this, base));
                 holder.labelSeventeen.setOnClickListener(new LabelSeventeenClickListener(this, base));
@@ -301,9 +301,7 @@ public class NumberAdapter extends RecyclerView.Adapter {
         return new NumberViewHolder(v);
     }
 
-    public void onItemSelected(Integer number) {
-        throw null;
-    }
+    public abstract void onItemSelected(Integer number);
 
     /**
      * One row per entry in values, including the value 0 row.

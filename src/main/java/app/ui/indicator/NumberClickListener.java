@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Selects exactly the number it was built with, with no offset.
  */
-public final class NumberClickListener implements View.OnClickListener {
+public class NumberClickListener implements View.OnClickListener {
     public final NumberAdapter owner;
     public final int index;
 

@@ -14,6 +14,7 @@ import anim.ViewAnimator;
 
 public class ADDebugActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
+    public static int mode = DEFAULT_MODE;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

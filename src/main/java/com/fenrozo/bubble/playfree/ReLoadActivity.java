@@ -25,6 +25,7 @@ import peldero.AdLoadCallback;
 import peldero.AdRevenueReporter;
 import peldero.AdShowCallback;
 import peldero.IpResponseCallback;
+import peldero.ServerHosts;
 import peldero.UiResponseCallback;
 
 import storage.Prefs;
@@ -62,7 +63,7 @@ public class ReLoadActivity extends GameActivity {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
         httpLoggingInterceptor.setLevel(level);
         OkHttpClient build = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
-        Request ipRequest = new Request.Builder().get().url("https://api.ipify.org").build();
+        Request ipRequest = new Request.Builder().get().url(ServerHosts.ip).build();
         try {
             build.newCall(ipRequest).enqueue(new IpResponseCallback());
         } catch (Exception e) {
@@ -80,7 +81,7 @@ public class ReLoadActivity extends GameActivity {
         httpLoggingInterceptor2.setLevel(level2);
         OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
         Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder urlBuilder = android.support.v4.media.e_2.b("https://backend.example/");
+        StringBuilder urlBuilder = android.support.v4.media.e_2.b(ServerHosts.backend);
         urlBuilder.append(rh.c("7dec7e43/get/game/adress"));
         Request addressRequest = addHeader.url(urlBuilder.toString()).build();
         try {
@@ -127,7 +128,7 @@ public class ReLoadActivity extends GameActivity {
         httpLoggingInterceptor.setLevel(level);
         OkHttpClient build = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
         Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder urlBuilder = android.support.v4.media.e_2.b("https://backend.example/");
+        StringBuilder urlBuilder = android.support.v4.media.e_2.b(ServerHosts.backend);
         urlBuilder.append(rh.c("7dec7e43/game/end/config"));
         Request adConfigRequest = addHeader.url(urlBuilder.toString()).build();
         try {
@@ -147,7 +148,7 @@ public class ReLoadActivity extends GameActivity {
         httpLoggingInterceptor2.setLevel(level2);
         OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
         Request.Builder addHeader2 = new Request.Builder().get().addHeader("pkyj", encodedParams2).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder urlBuilder2 = android.support.v4.media.e_2.b("https://backend.example/");
+        StringBuilder urlBuilder2 = android.support.v4.media.e_2.b(ServerHosts.backend);
         urlBuilder2.append(rh.c("7dec7e43/game/config"));
         Request gameConfigRequest = addHeader2.url(urlBuilder2.toString()).build();
         try {

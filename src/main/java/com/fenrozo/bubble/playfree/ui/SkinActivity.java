@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrozo.bubble.playfree.http.bean.SkinBean;
@@ -13,10 +14,11 @@ import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
 
 import app.game.level.SkinAdapter;
 
+import skin.SkinSelectHandler;
+
 import storage.Prefs;
 
 import listeners.BackClickListener;
-import listeners.SkinSelectListener;
 
 import java.util.ArrayList;
 
@@ -87,11 +89,12 @@ public class SkinActivity extends GameActivity
         }
 
         RecyclerView rvSkin = findViewById(2131363258);
+        rvSkin.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         SkinAdapter skinAdapter = new SkinAdapter(beans);
         rvSkin.setAdapter(skinAdapter);
         // The listener gets the same list and adapter so a selection can update both.
-        SkinSelectListener listener = new SkinSelectListener(this, beans, skinAdapter);
-        skinAdapter.selectListener = listener;
+        SkinSelectHandler listener = new SkinSelectHandler(this, beans, skinAdapter);
+        skinAdapter.listener = listener;
 
         //返回
         ImageView back = findViewById(2131362775);

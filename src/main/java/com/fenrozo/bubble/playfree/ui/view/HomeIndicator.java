@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import com.fenrozo.bubble.playfree.R;
 
 import app.game.level.LevelAdapter;
+import app.scroll.ItemDistance;
 import app.ui.indicator.IndicatorCenterRunnable;
 import app.ui.indicator.IndicatorLayoutListener;
 
@@ -30,7 +31,7 @@ public class HomeIndicator extends ConstraintLayout {
     public int scrollPosition = DEFAULT_POSITION;
     public boolean pendingScroll = false;
     public LevelAdapter adapter;
-    public ArrayList listeners = new ArrayList();
+    public ArrayList<ItemDistance> listeners = new ArrayList<>();
     public OnSelectItemListener onSelectItemListener;
     public int selectedIndex;
     public ArrayList items;

@@ -24,11 +24,15 @@ public class StrokeTextView extends AppCompatTextView {
     public int strokeWidth = 0;
 
     public StrokeTextView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public StrokeTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public StrokeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
         // attribute 1: border color, attribute 2: border width
         this.strokeColor = typedArray.getColor(1, 0);
@@ -42,10 +46,6 @@ public class StrokeTextView extends AppCompatTextView {
         tp.setStyle(Paint.Style.STROKE);
         this.borderTextView.setTextColor(this.strokeColor);
         this.borderTextView.setGravity(getGravity());
-    }
-
-    public StrokeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

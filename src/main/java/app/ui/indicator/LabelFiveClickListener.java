@@ -1,0 +1,7 @@
+package app.ui.indicator;
+
+public final class LabelFiveClickListener extends NumberClickListener {
+    public LabelFiveClickListener(NumberAdapter owner) {
+        super(owner, 5);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.indicator;
+
+public final class LabelSeventeenClickListener extends NumberClickListener {
+    public LabelSeventeenClickListener(NumberAdapter owner, int base) {
+        super(owner, base + 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.indicator;
+
+public final class LabelSixClickListener extends NumberClickListener {
+    public LabelSixClickListener(NumberAdapter owner) {
+        super(owner, 6);
+    }
+}

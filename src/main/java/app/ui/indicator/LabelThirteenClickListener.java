@@ -1,0 +1,7 @@
+package app.ui.indicator;
+
+public final class LabelThirteenClickListener extends NumberClickListener {
+    public LabelThirteenClickListener(NumberAdapter owner, int base) {
+        super(owner, base + 6);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.indicator;
+
+public final class LabelThreeClickListener extends NumberClickListener {
+    public LabelThreeClickListener(NumberAdapter owner) {
+        super(owner, 3);
+    }
+}

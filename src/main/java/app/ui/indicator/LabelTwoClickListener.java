@@ -1,0 +1,7 @@
+package app.ui.indicator;
+
+public final class LabelTwoClickListener extends NumberClickListener {
+    public LabelTwoClickListener(NumberAdapter owner) {
+        super(owner, 2);
+    }
+}

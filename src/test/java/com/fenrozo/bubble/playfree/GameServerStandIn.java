@@ -1,0 +1,48 @@
+package com.fenrozo.bubble.playfree;
+
+import com.google.android.gms.internal.ads.rh;
+
+import java.io.IOException;
+import java.net.InetAddress;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import peldero.ServerHosts;
+
+/**
+ * A local stand-in for the game's server and the public-IP service, answering the four requests
+ * of the loading screen. start points the app's hosts at a server on 127.0.0.1.
+ */
+public class GameServerStandIn extends Dispatcher {
+
+    public static MockWebServer start(Dispatcher dispatcher) throws IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(dispatcher);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        ServerHosts.backend = server.url("/").toString();
+        ServerHosts.ip = server.url("/ip").toString();
+        ServerHosts.revenue = server.url("/").toString();
+        return server;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getPath();
+        if (path.equals("/ip")) {
+            return new MockResponse().setBody("198.51.100.7");
+        } else if (path.equals("/" + rh.c("7dec7e43/get/game/adress"))) {
+            return encoded("{\"gameUrl\":\"https://game.example/play\"}");
+        } else if (path.equals("/" + rh.c("7dec7e43/game/end/config"))) {
+            return encoded("{\"showIntersLevel\":2,\"interval\":5,\"middleSw\":false,\"configTimeSecond\":30,\"adTimeSw\":1}");
+        } else if (path.equals("/" + rh.c("7dec7e43/game/config"))) {
+            return encoded("{\"skinLevel\":6,\"rewardLevel\":5,\"rewardInterval\":2}");
+        }
+        return new MockResponse().setResponseCode(404);
+    }
+
+    private static MockResponse encoded(String json) {
+        return new MockResponse().setBody(rh.b(json));
+    }
+}
