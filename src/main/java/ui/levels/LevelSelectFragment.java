@@ -28,6 +28,7 @@ import com.fenrozo.bubble.playfree.PopMainActivity;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.UrlWebActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
+import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import listener.OnEventListener;
@@ -161,7 +162,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         boolean isLow = levelCount < 4;
         if (isFirstLaunch && isLow) {
             PopMainActivity.isFirstLaunch = false;
-            getGameActivity().showFragment(LevelFactory.newInstance(levelCount, false));
+            startActivity(new Intent(getGameActivity(), GameContainerActivity.class).putExtra("game_level", levelCount));
 
         } else {
             // Posted to run 800 ms later. It is not posted when the first-launch jump above is
@@ -327,7 +328,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                 }
             }
         } else {
-            getGameActivity().showFragment(LevelFactory.newInstance(number, false));
+            startActivity(new Intent(getGameActivity(), GameContainerActivity.class).putExtra("game_level", number));
         }
     }
 

@@ -2,36 +2,31 @@ package app.ui.indicator;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /**
- * Fills an image from the bottom up to its level (0 to 10000) under a moving wave; the part above
- * the wave shows faded.
+ * Fills its bounds from the bottom up to its level (0 to 10000) with a colour under a moving wave.
  */
 public final class WaveDrawable extends Drawable {
-    public static final int EMPTY_ALPHA = 80;
-    public final Drawable image;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Path wave = new Path();
     public float phase;
 
-    public WaveDrawable(Drawable image) {
-        this.image = image;
+    public WaveDrawable(int color) {
+        paint.setColor(color);
     }
 
     @Override
     public final void draw(Canvas canvas) {
-        Rect bounds = getBounds();
-        image.setBounds(bounds);
-        image.setAlpha(EMPTY_ALPHA);
-        image.draw(canvas);
-        image.setAlpha(255);
         int level = getLevel();
         if (level <= 0) {
             return;
         }
+        Rect bounds = getBounds();
         float top = bounds.bottom - bounds.height() * level / 10000f;
         float amplitude = level < 10000 ? bounds.height() / 20f : 0f;
         wave.reset();
@@ -42,11 +37,8 @@ public final class WaveDrawable extends Drawable {
         }
         wave.lineTo(bounds.right, bounds.bottom);
         wave.close();
-        canvas.save();
-        canvas.clipPath(wave);
-        image.draw(canvas);
-        canvas.restore();
-        // A part-filled image keeps its wave moving.
+        canvas.drawPath(wave, paint);
+        // A part-filled drawable keeps its wave moving.
         if (amplitude > 0f) {
             phase += 0.15f;
             invalidateSelf();
@@ -60,23 +52,13 @@ public final class WaveDrawable extends Drawable {
     }
 
     @Override
-    public final int getIntrinsicWidth() {
-        return image.getIntrinsicWidth();
-    }
-
-    @Override
-    public final int getIntrinsicHeight() {
-        return image.getIntrinsicHeight();
-    }
-
-    @Override
     public final void setAlpha(int alpha) {
-        image.setAlpha(alpha);
+        paint.setAlpha(alpha);
     }
 
     @Override
     public final void setColorFilter(ColorFilter colorFilter) {
-        image.setColorFilter(colorFilter);
+        paint.setColorFilter(colorFilter);
     }
 
     @Override

@@ -6,7 +6,7 @@ import peldero.AdRevenueReporter
 class c0_2(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            // Few shots are left: the ads the level's end may show are loaded now.
+            // Two shots into the level: the ads its end may show are loaded now.
             5 -> j_2(target, 8).run()
             else -> (target as AdRevenueReporter.ResultListener<*>).onFailure()
         }

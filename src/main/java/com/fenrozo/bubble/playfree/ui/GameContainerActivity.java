@@ -40,7 +40,7 @@ public class GameContainerActivity extends GameActivity
 
         gameLevel = getIntent().getIntExtra("game_level", 1);
         livesStore = new LivesStore(this);
-        showFragment(LevelFactory.createFragment(gameLevel, true));
+        showFragment(LevelFactory.create(gameLevel, true));
     }
 
     @Override

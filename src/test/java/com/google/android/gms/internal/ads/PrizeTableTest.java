@@ -2,24 +2,31 @@ package com.google.android.gms.internal.ads;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.Test;
+import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.popup.DailyBonusDialog;
 import model.Prize;
 
+@RunWith(RobolectricTestRunner.class)
 public class PrizeTableTest {
 
-    // The popups grant by name and rewardType, so both must be the stores' item keys.
+    // The bonus popups grant by a prize's name and reward type, so both must be the stores' keys.
     @Test
-    public void prizesNameTheStoreItemAndItsAmount() {
-        Prize coins = new s4_2().b("prize_coin_60");
+    public void dailyBonusPrizesNameTheStoreItemAndAmount() {
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        DailyBonusDialog dialog = new DailyBonusDialog(activity);
+
+        Prize coins = dialog.getPrize("Coin", 60);
         assertEquals("Coin", coins.rewardType);
         assertEquals(60, coins.amount);
         assertEquals(60, coins.rewardAmount);
-
-        Prize fireball = new t4_2().a("prize_fireball");
-        assertEquals("Fireball", fireball.name);
-        assertEquals("Fireball", fireball.rewardType);
-        assertEquals("Color_ball", new s4_2().b("prize_color_ball").name);
-        assertEquals("Bomb", new t4_2().a("prize_bomb").name);
+        assertEquals("Fireball", DailyBonusDialog.pickPrize(dialog, 1).name);
+        assertEquals("Color_ball", DailyBonusDialog.pickPrize(dialog, 2).rewardType);
+        assertEquals("Bomb", DailyBonusDialog.pickPrize(dialog, 3).name);
     }
 }
