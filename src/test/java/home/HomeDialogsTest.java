@@ -26,6 +26,7 @@ import ads.RewardedAdManager;
 import ads.RewardedController;
 import app.popup.AdUnlockDialog;
 import app.popup.ItemShopDialog;
+import app.popup.LinksPopup;
 import app.popup.ProgressDialog;
 import audio.SoundManager;
 import storage.Prefs;
@@ -110,6 +111,16 @@ public class HomeDialogsTest {
         idle();
         assertEquals(150, Prefs.getInt("Coin"));
         assertEquals("150", header());
+    }
+
+    @Test
+    public void moreButtonOpensTheGameLinks() {
+        shadowOf(activity).clearNextStartedActivities();
+        tap(R.id.btnMore);
+        LinksPopup links = (LinksPopup) ShadowDialog.getLatestDialog();
+        links.findViewById(R.id.iv_one).performClick();
+        assertEquals("market://details?id=com.match.clubing.game",
+                shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

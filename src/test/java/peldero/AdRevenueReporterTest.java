@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import ads.InterstitialAdManager;
 import ads.InterstitialPaidEventListener;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import storage.Prefs;
@@ -46,6 +47,7 @@ public class AdRevenueReporterTest {
 
         String host = ServerHosts.revenue;
         try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse());
             server.start(InetAddress.getByName("127.0.0.1"), 0);
             ServerHosts.revenue = server.url("/").toString();
             listener.onPaidEvent(new AdValue(1_500_000, "USD"));

@@ -21,9 +21,10 @@ public class GameServerStandIn extends Dispatcher {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(dispatcher);
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        ServerHosts.backend = server.url("/").toString();
-        ServerHosts.ip = server.url("/ip").toString();
-        ServerHosts.revenue = server.url("/").toString();
+        String host = "http://127.0.0.1:" + server.getPort() + "/";
+        ServerHosts.backend = host;
+        ServerHosts.ip = host + "ip";
+        ServerHosts.revenue = host;
         return server;
     }
 

@@ -1,0 +1,109 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrozo.bubble.playfree.MyApplication;
+import com.fenrozo.bubble.playfree.R;
+import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
+import com.fenrozo.bubble.playfree.ui.MainNewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ads.RewardedAdManager;
+import ads.RewardedController;
+import app.popup.LevelStartDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMapTest {
+
+    @Before
+    public void setUp() {
+        RewardedController.instance = null;
+        RewardedAdManager.instance = null;
+    }
+
+    private MainNewActivity openHome() {
+        MainNewActivity activity = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private void clearLevels(int count) {
+        for (int i = 0; i < count; i++) {
+            ContentValues values = new ContentValues();
+            values.put("STAR", 3);
+            MyApplication.instance.coinStore.getWritableDatabase().insert("STAR_TABLE", null, values);
+        }
+    }
+
+    private TextView step(MainNewActivity activity, int id) {
+        RecyclerView levelList = activity.findViewById(R.id.levelList);
+        return levelList.getChildAt(0).findViewById(id);
+    }
+
+    private int startedLevel(MainNewActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameContainerActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getIntExtra("game_level", 0);
+    }
+
+    @Test
+    public void onlyLevelOneIsOpenAtFirstAndItsDialogStartsIt() {
+        MainNewActivity activity = openHome();
+        // Opening home goes straight into the level after the last cleared one.
+        assertEquals(1, startedLevel(activity));
+        assertEquals("1", step(activity, R.id.tvStep1).getText().toString());
+        assertEquals("", step(activity, R.id.tvStep2).getText().toString());
+
+        // A locked step takes no tap.
+        step(activity, R.id.tvStep2).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        step(activity, R.id.tvStep1).performClick();
+        LevelStartDialog dialog = (LevelStartDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Level 1", ((TextView) dialog.findViewById(R.id.tv_level)).getText().toString());
+        dialog.findViewById(R.id.tv_next_level).performClick();
+        assertEquals(1, startedLevel(activity));
+    }
+
+    @Test
+    public void starsSavedForLevelOneOpenLevelTwo() {
+        clearLevels(1);
+        MainNewActivity activity = openHome();
+        assertEquals(2, startedLevel(activity));
+        assertEquals("2", step(activity, R.id.tvStep2).getText().toString());
+        assertEquals("", step(activity, R.id.tvStep3).getText().toString());
+
+        step(activity, R.id.tvStep2).performClick();
+        LevelStartDialog dialog = (LevelStartDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, dialog.level);
+    }
+
+    @Test
+    public void levelNumbersAboveSixtyWrapOntoTheSixtyLevels() {
+        MainNewActivity activity = openHome();
+        startedLevel(activity);
+        HomeFragment home = (HomeFragment) shadowOf(activity.<View>findViewById(R.id.btnShop)).getOnClickListener();
+        home.startLevel(61);
+        assertEquals(1, startedLevel(activity));
+        home.startLevel(120);
+        assertEquals(60, startedLevel(activity));
+    }
+}
