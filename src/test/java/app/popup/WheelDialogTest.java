@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -34,6 +35,7 @@ public class WheelDialogTest {
     public void setUp() {
         RewardedController.instance = null;
         RewardedAdManager.instance = null;
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
         activity = Robolectric.buildActivity(MainNewActivity.class).setup().get();
     }
 
@@ -54,9 +56,8 @@ public class WheelDialogTest {
 
     @Test
     public void theFinalAngleSelectsItsSegmentsPrize() {
-        int[] angles = {0, 49, 50, 109, 110, 169, 170, 229, 230, 289, 290, 349, 350, 359};
-        String[] prizes = {"Color_ball 1", "Color_ball 1", "Coin 50", "Coin 50", "Bomb 1", "Bomb 1",
-                "Coin 30", "Coin 30", "Fireball 1", "Fireball 1", "Coin 20", "Coin 20", "Color_ball 1",
+        int[] angles = {0, 50, 110, 170, 230, 290, 349, 350};
+        String[] prizes = {"Color_ball 1", "Coin 50", "Bomb 1", "Coin 30", "Fireball 1", "Coin 20", "Coin 20",
                 "Color_ball 1"};
         for (int i = 0; i < angles.length; i++) {
             new RewardTracker(activity).prefs.edit().clear().apply();

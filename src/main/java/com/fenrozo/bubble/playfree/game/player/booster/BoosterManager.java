@@ -11,6 +11,7 @@ import app.booster.bubble.BoosterBubble;
 import app.booster.bubble.BoosterResetTask;
 import app.booster.bubble.ColorBallBubble;
 import app.booster.bubble.FireBubble;
+import app.booster.bubble.FireballBubble;
 import bubble.board.BubbleGrid;
 import game.core.GameContext;
 import storage.CoinStore;
@@ -32,6 +33,7 @@ public final class BoosterManager {
     public final CoinStore storage;
     public final BoosterSlot colorBooster;
     public final BoosterSlot fireBooster;
+    public final BoosterSlot bombBooster;
     public Booster activeBooster;
     public int colorBallCount;
     public int fireballCount;
@@ -47,8 +49,12 @@ public final class BoosterManager {
                 R.id.btn_color_bubble, R.id.tv_color_count);
         fireBooster = new BoosterSlot(Booster.FIRE_BUBBLE, new FireBubble(grid, context),
                 R.id.btn_fire_bubble, R.id.tv_fire_count);
+        // FireballBubble is the one drawn as bomb_bubble, the bomb item's picture.
+        bombBooster = new BoosterSlot(Booster.BOMB_BUBBLE, new FireballBubble(grid, context),
+                R.id.btn_bomb_bubble, R.id.tv_bomb_count);
         colorBooster.button.setOnClickListener(new ColorBubbleClickListener(this));
         fireBooster.button.setOnClickListener(new FireBubbleClickListener(this));
+        bombBooster.button.setOnClickListener(new BombBubbleClickListener(this));
         colorBallCount = storage.getCount("Color_ball");
         fireballCount = storage.getCount("Fireball");
         bombCount = storage.getCount("Bomb");
@@ -64,25 +70,27 @@ public final class BoosterManager {
     public void setEnabled(boolean enabled) {
         colorBooster.enabled = enabled;
         fireBooster.enabled = enabled;
+        bombBooster.enabled = enabled;
         activity.runOnUiThread(this::refreshState);
     }
 
     public void refreshCounts() {
         colorBooster.countText.setText(String.valueOf(colorBallCount));
         fireBooster.countText.setText(String.valueOf(fireballCount));
+        bombBooster.countText.setText(String.valueOf(bombCount));
     }
 
     /**
      * A booster that has left the scene, fired or put back, is no longer the active one. While one
-     * is active the other button is off.
+     * is active the other buttons are off.
      */
     public void refreshState() {
-        for (BoosterSlot slot : new BoosterSlot[]{colorBooster, fireBooster}) {
+        for (BoosterSlot slot : new BoosterSlot[]{colorBooster, fireBooster, bombBooster}) {
             if (activeBooster == slot.booster && !slot.bubble.inScene) {
                 activeBooster = null;
             }
         }
-        for (BoosterSlot slot : new BoosterSlot[]{colorBooster, fireBooster}) {
+        for (BoosterSlot slot : new BoosterSlot[]{colorBooster, fireBooster, bombBooster}) {
             slot.button.setEnabled(slot.enabled
                     && (activeBooster == null || activeBooster == slot.booster));
             slot.button.setSelected(activeBooster == slot.booster);
