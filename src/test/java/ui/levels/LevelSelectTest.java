@@ -1,7 +1,6 @@
 package ui.levels;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -114,8 +114,7 @@ public class LevelSelectTest {
 
     @Test
     public void withNoLivesLeftALevelWaitsForALifeFromAnAd() {
-        activity = Robolectric.buildActivity(PopMainActivity.class).get();
-        activity.getSharedPreferences("prefs_lives", 0).edit().putInt("lives", 0).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs_lives", 0).edit().putInt("lives", 0).commit();
         LevelSelectFragment fragment = openLevelSelect();
         firstRow().findViewById(R.id.cell_1_text).performClick();
         assertEquals(0, startedLevel());
