@@ -29,9 +29,9 @@ public final class SettingsDialog extends BaseDialog implements View.OnClickList
         this.exitAnimRes = R.anim.exit_to_center;
         gameActivity.getSharedPreferences("prefs_setting", 0).getBoolean("hint", true);
         this.gameActivity = gameActivity;
-        this.soundSwitch = this.findView(R.id.soundSwitch);
+        this.soundSwitch = this.findView(R.id.sw_sound);
         this.soundSwitch.setOnClickListener(this);
-        this.musicSwitch = this.findView(R.id.musicSwitch);
+        this.musicSwitch = this.findView(R.id.sw_music);
         this.musicSwitch.setOnClickListener(this);
         this.findView(R.id.exit_button).setOnClickListener(this);
         this.findView(R.id.iv_close).setOnClickListener(this);
@@ -71,10 +71,10 @@ public final class SettingsDialog extends BaseDialog implements View.OnClickList
     public final void onClick(View view) {
         int viewID = view.getId();
         // Every toggle is followed by a refresh so the switches show the manager's updated flags.
-        if (viewID == R.id.musicSwitch) {
+        if (viewID == R.id.sw_music) {
             MyApplication.instance.soundManager.toggleMusic();
             this.refreshSwitches();
-        } else if (viewID == R.id.soundSwitch) {
+        } else if (viewID == R.id.sw_sound) {
             MyApplication.instance.soundManager.toggleSound();
             this.refreshSwitches();
         } else if (viewID == R.id.iv_close) {

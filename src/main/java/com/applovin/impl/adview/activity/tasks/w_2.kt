@@ -1,10 +1,19 @@
 package com.applovin.impl.adview.activity.tasks
 
+import com.fenrozo.bubble.playfree.MyApplication
+import ui.levels.LevelPlayDialog
 import ui.levels.LevelSelectFragment
 
 class w_2(val target: Any, val kind: Int) : Runnable {
     override fun run() {
-        // Kind 4: the level list moves to the reached level once the screen has settled.
-        (target as LevelSelectFragment).scrollToLevel()
+        // Kind 4: the level list moves to the reached level once the screen has settled, and the
+        // first visit of the day opens the wheel, which chains into the day's other offers.
+        val fragment = target as LevelSelectFragment
+        fragment.scrollToLevel()
+        if (!MyApplication.dailyShown) {
+            MyApplication.dailyShown = true
+            fragment.princeTalkDialog = LevelPlayDialog(fragment, fragment.getGameActivity(), fragment.rewardTracker)
+            fragment.showDialog(fragment.princeTalkDialog)
+        }
     }
 }

@@ -1,0 +1,59 @@
+package com.fenrozo.bubble.playfree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.net.InetAddress;
+import java.time.Duration;
+
+import okhttp3.mockwebserver.MockWebServer;
+import storage.Prefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class UrlWebActivityTest {
+
+    @Test
+    public void similarGamesButtonShowsTheStoredLinkAndBackWalksTheHistory() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            String link = server.url("/games").toString();
+            String next = server.url("/games/2").toString();
+            Prefs.putString("FUn_Game_tab_link", link);
+
+            PopMainActivity main = Robolectric.buildActivity(PopMainActivity.class).setup().get();
+            PopMainActivity.isFirstLaunch = false;
+            main.findViewById(R.id.buttonPlay).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            main.findViewById(R.id.btn_similar).performClick();
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            assertEquals(UrlWebActivity.class.getName(), intent.getComponent().getClassName());
+
+            UrlWebActivity activity = Robolectric.buildActivity(UrlWebActivity.class, intent).setup().get();
+            WebView webView = activity.findViewById(R.id.web_view);
+            ShadowWebView page = shadowOf(webView);
+            assertEquals(link, page.getLastLoadedUrl());
+            assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+            assertEquals(next, page.getLastLoadedUrl());
+            page.pushEntryToHistory(link);
+            page.pushEntryToHistory(next);
+
+            activity.onBackPressed();
+            assertEquals(1, page.getGoBackInvocations());
+            assertFalse(activity.isFinishing());
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+        }
+    }
+}
