@@ -20,6 +20,8 @@ import storage.Prefs;
 public class BatteryViewTest {
 
     private BatteryView open(int electric) {
+        // A bare host activity is no BaseActivity, so the app-open ad is kept out.
+        Prefs.putBoolean("remove_ad", true);
         Prefs.putInt("electric_battery", electric);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BatteryView battery = new BatteryView(activity);
