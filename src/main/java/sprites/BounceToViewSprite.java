@@ -97,16 +97,15 @@ public final class BounceToViewSprite extends AnimatedSprite {
                         // arrival test, so arrival fires on the next update.
                         y = targetLocation[1] - targetView.getHeight() - height;
                     } else {
-                        // fallSpeed is added once per update call, not scaled by elapsedTime.
-                        y += fallSpeed;
+                        y += fallSpeed * elapsedTime;
                     }
 
-                    // x moves scrollSpeed per update toward the band from targetLocation[0] +
-                    // width to the view's right edge less width.
+                    // x moves toward the band from targetLocation[0] + width to the view's right
+                    // edge less width.
                     if (x > targetLocation[0] + targetView.getWidth() - width) { // 向左移向窗口
-                        x -= scrollSpeed;
+                        x -= scrollSpeed * elapsedTime;
                     } else if (x < targetLocation[0] + width) { // 向右移向窗口
-                        x += scrollSpeed;
+                        x += scrollSpeed * elapsedTime;
                     }
                 }
             }

@@ -96,7 +96,7 @@ public class FailContinuePopup
                     RewardedController.getInstance().loadRewardedAd(activity, new RewardedController.RewardCallback() {
                         @Override
                         public void onAdLoadSuccess() {
-                            dismiss();
+                            // FailContinueAdListener closes the popup once the ad shows.
                             if (showing) {
                                 RewardedController.getInstance().showRewardedAd(activity, new FailContinueAdListener(FailContinuePopup.this));
                             }
