@@ -1,43 +1,21 @@
 package game.core;
 
+import static game.core.LevelRun.advance;
+import static game.core.LevelRun.cell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.game.GameControllerState;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 import com.fenrozo.bubble.playfree.game.bubble.BubbleColor;
-import com.fenrozo.bubble.playfree.nattery.GameView;
-import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
-import com.fenrozo.bubble.playfree.ui.view.MyImageView;
-import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
-import engine.AnimatedSprite;
-import events.GameEvent;
-import game.screen.GameLevelPresenter;
-import game.screen.GameplayController;
-import helper.ActivityHelper;
 
 /**
  * Plays shots on boards made here, through the level the game builds, with the frame loop driven
@@ -47,10 +25,7 @@ import helper.ActivityHelper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h470dp-mdpi")
 public class EngineRulesTest {
-    private final List<GameEvent> events = new ArrayList<>();
-    private GameActivity activity;
-    private GameView view;
-    private GameplayController controller;
+    private LevelRun run;
 
     @Test
     public void threeOfAColourPopAndWhatHangsFromThemDrops() {
@@ -93,8 +68,8 @@ public class EngineRulesTest {
 
         advance(500L);
 
-        assertEquals(1, count(MyGameEvent.GAME_WIN));
-        assertEquals(GameControllerState.PLAYER_WIN, controller.state);
+        assertEquals(1, run.count(MyGameEvent.GAME_WIN));
+        assertEquals(GameControllerState.PLAYER_WIN, run.controller.state);
     }
 
     /**
@@ -102,87 +77,9 @@ public class EngineRulesTest {
      * the game until the shot has hit the board.
      */
     private BubbleGrid play(String layout, int total, float aimX, float aimY) {
-        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
-        activity.setContentView(gameViews());
-        activity.activityHelper = new ActivityHelper(activity);
-        activity.activityHelper.levels.set(0,
-                new String[]{"1", "POP_BUBBLE", String.valueOf(total), "-", "bbbbbbbbbbbb", layout});
-        view = new GameView(activity);
-        GameLevelPresenter game = new GameLevelPresenter(activity, view, 1);
-        game.start();
-        new AnimatedSprite(game) {
-            @Override
-            public void onGameEvent(GameEvent event) {
-                events.add(event);
-            }
-        }.start();
-        controller = findController(game);
-        // The controller waits a second, then the board settles and the shooter is loaded.
-        advance(1200L);
-
-        touch(MotionEvent.ACTION_DOWN, aimX, aimY);
-        touch(MotionEvent.ACTION_UP, aimX, aimY);
-        for (int frame = 0; frame < 200 && count(MyGameEvent.BUBBLE_CONSUMED) == 0; frame++) {
-            advance(GameContext.FRAME_MS);
-        }
-        assertEquals(1, count(MyGameEvent.BUBBLE_SHOT));
-        return controller.bubbleBoard;
-    }
-
-    private FrameLayout gameViews() {
-        FrameLayout root = new FrameLayout(activity);
-        root.addView(withId(new ImageView(activity), R.id.level_objective));
-        root.addView(withId(new StrokeTextView(activity, null), R.id.txt_target));
-        root.addView(withId(new View(activity), R.id.btn_color_bubble));
-        root.addView(withId(new View(activity), R.id.btn_fire_bubble));
-        root.addView(withId(new TextView(activity), R.id.tv_color_count));
-        root.addView(withId(new TextView(activity), R.id.tv_fire_count));
-        root.addView(withId(new View(activity), R.id.btn_bomb_bubble));
-        root.addView(withId(new TextView(activity), R.id.tv_bomb_count));
-        root.addView(withId(new View(activity), R.id.tongdao));
-        root.addView(withId(new View(activity), R.id.bomb));
-        root.addView(withId(new TextView(activity), R.id.current_score));
-        root.addView(withId(new ImageView(activity), R.id.energy));
-        root.addView(withId(new MyImageView(activity), R.id.tvLevel));
-        return root;
-    }
-
-    private static View withId(View child, int id) {
-        child.setId(id);
-        return child;
-    }
-
-    private GameplayController findController(GameContext game) {
-        for (Object sprite : game.drawables) {
-            if (sprite instanceof GameplayController) {
-                return (GameplayController) sprite;
-            }
-        }
-        throw new AssertionError("the level started no controller");
-    }
-
-    private void touch(int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
-    private void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private int count(MyGameEvent event) {
-        int seen = 0;
-        for (GameEvent e : events) {
-            if (e == event) {
-                seen++;
-            }
-        }
-        return seen;
-    }
-
-    private static Bubble cell(BubbleGrid board, int row, int column) {
-        return (Bubble) ((List<?>) board.rows.get(row)).get(column);
+        run = new LevelRun(total, "bbbbbbbbbbbb", layout);
+        run.shoot(aimX, aimY, MyGameEvent.BUBBLE_CONSUMED);
+        assertEquals(1, run.count(MyGameEvent.BUBBLE_SHOT));
+        return run.controller.bubbleBoard;
     }
 }

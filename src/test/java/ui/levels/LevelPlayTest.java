@@ -1,5 +1,6 @@
 package ui.levels;
 
+import static game.core.LevelRun.cell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 import ads.InterstitialController;
 import ads.RewardedAdManager;
@@ -144,7 +144,7 @@ public class LevelPlayTest {
     }
 
     private void shootAt(int row, int column) {
-        Bubble target = (Bubble) ((List<?>) controller.bubbleBoard.rows.get(row)).get(column);
+        Bubble target = cell(controller.bubbleBoard, row, column);
         fire(target.x + target.width / 2f, target.y + target.height / 2f);
     }
 

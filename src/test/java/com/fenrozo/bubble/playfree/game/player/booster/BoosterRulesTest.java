@@ -1,5 +1,7 @@
 package com.fenrozo.bubble.playfree.game.player.booster;
 
+import static game.core.LevelRun.advance;
+import static game.core.LevelRun.cell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,30 +16,21 @@ import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 import com.fenrozo.bubble.playfree.game.bubble.BubbleColor;
-import com.fenrozo.bubble.playfree.nattery.GameView;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.booster.bubble.BombBubble;
 import app.booster.bubble.BoosterBubble;
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
-import engine.AnimatedSprite;
-import events.GameEvent;
 import game.core.GameContext;
-import game.screen.GameLevelPresenter;
+import game.core.LevelRun;
 import game.screen.GameplayController;
-import helper.ActivityHelper;
 import storage.CoinStore;
 
 /**
@@ -63,10 +54,9 @@ public class BoosterRulesTest {
             "gggg-gggggg",
             "ggggggggggg"};
 
-    private final List<GameEvent> events = new ArrayList<>();
     private CoinStore store;
+    private LevelRun run;
     private GameActivity activity;
-    private GameView view;
     private GameContext game;
     private GameplayController controller;
 
@@ -140,7 +130,7 @@ public class BoosterRulesTest {
         assertEquals("1", count.getText().toString());
 
         button.performClick();
-        shoot(150f, 0f, MyGameEvent.BOOSTER_CONSUMED);
+        run.shoot(150f, 0f, MyGameEvent.BOOSTER_CONSUMED);
 
         assertTrue(cell(board, 0, 4).popping && cell(board, 0, 5).popping && cell(board, 1, 3).popping);
         assertEquals(0, store.getCount("Color_ball"));
@@ -194,26 +184,10 @@ public class BoosterRulesTest {
      * Starts a pop level on the given rows and shots and runs it until the shooter is loaded.
      */
     private BubbleGrid startLevel(String shots, String... rows) {
-        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
-        activity.setContentView(R.layout.fragment_game);
-        activity.activityHelper = new ActivityHelper(activity);
-        activity.activityHelper.levels.set(0,
-                new String[]{"1", "POP_BUBBLE", "99", "-", shots, String.join("\n", rows)});
-        view = new GameView(activity);
-        game = new GameLevelPresenter(activity, view, 1);
-        game.start();
-        new AnimatedSprite(game) {
-            @Override
-            public void onGameEvent(GameEvent event) {
-                events.add(event);
-            }
-        }.start();
-        for (Object sprite : game.drawables) {
-            if (sprite instanceof GameplayController) {
-                controller = (GameplayController) sprite;
-            }
-        }
-        advance(1200L);
+        run = new LevelRun(99, shots, rows);
+        activity = run.activity;
+        game = run.game;
+        controller = run.controller;
         return controller.bubbleBoard;
     }
 
@@ -224,38 +198,5 @@ public class BoosterRulesTest {
         booster.x = hit.x - 1f;
         booster.y = hit.y + hit.height;
         booster.attachBubble(hit);
-    }
-
-    private void shoot(float x, float y, MyGameEvent until) {
-        touch(MotionEvent.ACTION_DOWN, x, y);
-        touch(MotionEvent.ACTION_UP, x, y);
-        for (int frame = 0; frame < 200 && count(until) == 0; frame++) {
-            advance(GameContext.FRAME_MS);
-        }
-    }
-
-    private void touch(int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
-    private void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private int count(MyGameEvent event) {
-        int seen = 0;
-        for (GameEvent e : events) {
-            if (e == event) {
-                seen++;
-            }
-        }
-        return seen;
-    }
-
-    private static Bubble cell(BubbleGrid board, int row, int column) {
-        return (Bubble) ((List<?>) board.rows.get(row)).get(column);
     }
 }
