@@ -40,19 +40,6 @@ public class CoinStore extends SQLiteOpenHelper {
     }
 
     /**
-     * Takes amount coins when the balance covers it; otherwise nothing changes and false is
-     * returned.
-     */
-    public final boolean spend(int amount) {
-        int coins = getCount("Coin");
-        if (coins < amount) {
-            return false;
-        }
-        setCount("Coin", coins - amount);
-        return true;
-    }
-
-    /**
      * The stars saved for level, or -1 when the level has no row yet.
      */
     public final int getStars(int level) {

@@ -47,9 +47,9 @@ public final class CoinRewardListener implements RewardedController.RewardCallba
                 @Override
                 public final void onAdShowed() {
                     // reward: 150 coins on top of the current balance
-                    dialog.coinCountText.setText(String.valueOf(dialog.inventory.getCount("Coin") + 150));
-                    dialog.inventory.setCount("Coin", dialog.inventory.getCount("Coin") + 150);
-                    // Posted only after setCount, so the store already holds the new balance when
+                    dialog.inventory.addCoins(150);
+                    dialog.coinCountText.setText(String.valueOf(dialog.inventory.getCount("Coin")));
+                    // Posted only after the store is written, so the store already holds the new balance when
                     // the event is sent.
                     EventBus.getDefault().post(new LoadCoinEvent());
                     // Same 120-coin rule as the dialog constructor, applied to the balance just

@@ -56,8 +56,7 @@ implements AdHelper.AdHelperListener {
     public final void dismissAndFinish() {
         GameHudLayer layer = (GameHudLayer)((Object)this);
         try {
-            // A view that no longer shows the level's scene ends its loop.
-            layer.controller.context.view.setDrawables(null);
+            layer.controller.context.stop();
             layer.activity.finish();
         }
         catch (Exception exception) {

@@ -179,8 +179,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
     public final void onHideStart() {
         GameBoardLayer layer = (GameBoardLayer)((Object)this);
         try {
-            // A view that no longer shows the level's scene ends its loop.
-            layer.controller.context.view.setDrawables(null);
+            layer.controller.context.stop();
         }
         catch (Exception exception) {
             // empty catch block

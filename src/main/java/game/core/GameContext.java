@@ -91,6 +91,15 @@ public class GameContext {
         handler.post(frame);
     }
 
+    /**
+     * Ends the frame loop by taking the scene off the view.
+     */
+    public final void stop() {
+        if (view != null) {
+            view.setDrawables(null);
+        }
+    }
+
     // The loop ends with the activity, or once the view shows another context's scene.
     private void onFrame() {
         if (activity.isDestroyed() || (view != null && view.drawables != drawables)) {

@@ -51,13 +51,13 @@ public final class LevelFactory extends BaseFragment {
     }
 
     /**
-     * A level screen that closes takes its scene off its view, which ends the level's loop.
+     * A level screen that closes ends its level's loop.
      */
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
         if (presenter != null) {
-            presenter.view.setDrawables(null);
+            presenter.stop();
         }
     }
 
