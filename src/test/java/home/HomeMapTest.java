@@ -64,36 +64,24 @@ public class HomeMapTest {
     }
 
     @Test
-    public void onlyLevelOneIsOpenAtFirstAndItsDialogStartsIt() {
-        MainNewActivity activity = openHome();
-        // Opening home goes straight into the level after the last cleared one.
-        assertEquals(1, startedLevel(activity));
-        assertEquals("1", step(activity, R.id.tvStep1).getText().toString());
-        assertEquals("", step(activity, R.id.tvStep2).getText().toString());
-
-        // A locked step takes no tap.
-        step(activity, R.id.tvStep2).performClick();
-        assertNull(ShadowDialog.getLatestDialog());
-
-        step(activity, R.id.tvStep1).performClick();
-        LevelStartDialog dialog = (LevelStartDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("Level 1", ((TextView) dialog.findViewById(R.id.tv_level)).getText().toString());
-        dialog.findViewById(R.id.tv_next_level).performClick();
-        assertEquals(1, startedLevel(activity));
-    }
-
-    @Test
-    public void starsSavedForLevelOneOpenLevelTwo() {
+    public void levelsOpenUpToTheOneAfterTheLastClearedAndItsDialogStartsIt() {
         clearLevels(1);
         MainNewActivity activity = openHome();
+        // Opening home goes straight into the level after the last cleared one.
         assertEquals(2, startedLevel(activity));
         assertEquals("2", step(activity, R.id.tvStep2).getText().toString());
         assertEquals("", step(activity, R.id.tvStep3).getText().toString());
 
+        // A locked step takes no tap.
+        step(activity, R.id.tvStep3).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
         step(activity, R.id.tvStep2).performClick();
         LevelStartDialog dialog = (LevelStartDialog) ShadowDialog.getLatestDialog();
-        assertEquals(2, dialog.level);
+        assertTrue(dialog.isShowing());
+        assertEquals("Level 2", ((TextView) dialog.findViewById(R.id.tv_level)).getText().toString());
+        dialog.findViewById(R.id.tv_next_level).performClick();
+        assertEquals(2, startedLevel(activity));
     }
 
     @Test

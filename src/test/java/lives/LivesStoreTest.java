@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -19,14 +20,11 @@ public class LivesStoreTest {
     @Test
     public void lostLivesComeBackOneEveryTwentyMinutes() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LivesStore store = new LivesStore(activity);
         // Losing two lives the way LivesDialog does: the refill interval starts with the first.
-        store.lives = 3;
-        store.millisLeft = LivesStore.REFILL_MILLIS;
-        store.endTime = System.currentTimeMillis() + store.millisLeft;
-        store.prefs.edit().putInt("lives", store.lives).putLong("millis_left", store.millisLeft)
-                .putLong("end_time", store.endTime).apply();
-        store.refresh();
+        activity.getSharedPreferences("prefs_lives", Context.MODE_PRIVATE).edit().putInt("lives", 3)
+                .putLong("millis_left", LivesStore.REFILL_MILLIS)
+                .putLong("end_time", System.currentTimeMillis() + LivesStore.REFILL_MILLIS).apply();
+        LivesStore store = new LivesStore(activity);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(19));
         assertEquals(3, store.lives);

@@ -28,8 +28,9 @@ public class EngineRulesTest {
     private LevelRun run;
 
     @Test
-    public void threeOfAColourPopAndWhatHangsFromThemDrops() {
-        // Two blues in the top row and a green hanging from the left one only.
+    public void threeOfAColourPopWhatHangsFromThemDropsAndTheGoalEndsTheLevelOnce() {
+        // Two blues in the top row and a green hanging from the left one only; those three are
+        // the goal.
         BubbleGrid board = play("----bb-----" + "---g-------", 3, 150f, 0f);
 
         for (int column : new int[]{4, 5}) {
@@ -42,6 +43,10 @@ public class EngineRulesTest {
         Bubble green = cell(board, 1, 3);
         assertEquals(BubbleColor.BLANK, green.color);
         assertTrue(!green.popping && green.debrisEffect.active && green.debrisEffect.visible);
+
+        advance(500L);
+        assertEquals(1, run.count(MyGameEvent.GAME_WIN));
+        assertEquals(GameControllerState.PLAYER_WIN, run.controller.state);
     }
 
     @Test
@@ -59,17 +64,6 @@ public class EngineRulesTest {
             }
         }
         assertEquals(2, blues);
-    }
-
-    @Test
-    public void aGoalReachingItsTotalEndsTheLevelOnce() {
-        // The two blues and the green are the goal; the shot adds one and takes them all.
-        play("----bb-----" + "---g-------", 3, 150f, 0f);
-
-        advance(500L);
-
-        assertEquals(1, run.count(MyGameEvent.GAME_WIN));
-        assertEquals(GameControllerState.PLAYER_WIN, run.controller.state);
     }
 
     /**

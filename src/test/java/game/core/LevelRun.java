@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
@@ -51,11 +52,7 @@ public final class LevelRun {
                 events.add(event);
             }
         }.start();
-        for (Object sprite : game.drawables) {
-            if (sprite instanceof GameplayController) {
-                controller = (GameplayController) sprite;
-            }
-        }
+        controller = controllerOf(game);
         // The controller waits a second, then the board settles and the shooter is loaded.
         advance(1200L);
     }
@@ -64,18 +61,31 @@ public final class LevelRun {
      * Fires toward the point and runs the game until the event comes, for 200 frames at most.
      */
     public void shoot(float x, float y, MyGameEvent until) {
-        touch(MotionEvent.ACTION_DOWN, x, y);
-        touch(MotionEvent.ACTION_UP, x, y);
+        tap(view, x, y);
         for (int frame = 0; frame < 200 && count(until) == 0; frame++) {
             advance(GameContext.FRAME_MS);
         }
     }
 
-    private void touch(int action, float x, float y) {
+    /**
+     * A touch down and up at the point.
+     */
+    public static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    public static GameplayController controllerOf(GameContext game) {
+        for (Object sprite : game.drawables) {
+            if (sprite instanceof GameplayController) {
+                return (GameplayController) sprite;
+            }
+        }
+        return null;
     }
 
     public int count(MyGameEvent event) {

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.fenrozo.bubble.playfree.MyApplication;
@@ -35,6 +32,7 @@ import app.popup.AnimatedDialog;
 import bubble.board.Bubble;
 import bubble.shooter.BubbleShooter;
 import dialog.BaseDialog;
+import game.core.LevelRun;
 import game.screen.GameBoardLayer;
 import game.screen.GameBubbleLayer;
 import game.screen.GameHudLayer;
@@ -130,11 +128,7 @@ public class LevelPlayTest {
         idle(500);
         AnimatedDialog intro = (AnimatedDialog) ShadowDialog.getLatestDialog();
         intro.findViewById(R.id.iv_close).performClick();
-        for (Object sprite : owner(intro).presenter.drawables) {
-            if (sprite instanceof GameplayController) {
-                controller = (GameplayController) sprite;
-            }
-        }
+        controller = LevelRun.controllerOf(owner(intro).presenter);
         idle(2000);
         assertTrue(controller.ballLauncher.canShoot);
     }
@@ -160,13 +154,7 @@ public class LevelPlayTest {
     }
 
     private void fire(float x, float y) {
-        View view = activity.findViewById(R.id.game_view);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        LevelRun.tap(activity.findViewById(R.id.game_view), x, y);
         idle(1500);
     }
 

@@ -15,45 +15,41 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.net.InetAddress;
 import java.time.Duration;
 
-import okhttp3.mockwebserver.MockWebServer;
 import storage.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class UrlWebActivityTest {
 
     @Test
-    public void similarGamesButtonShowsTheStoredLinkAndBackWalksTheHistory() throws Exception {
-        try (MockWebServer server = new MockWebServer()) {
-            server.start(InetAddress.getByName("127.0.0.1"), 0);
-            String link = server.url("/games").toString();
-            String next = server.url("/games/2").toString();
-            Prefs.putString("FUn_Game_tab_link", link);
+    public void similarGamesButtonShowsTheStoredLinkAndBackWalksTheHistory() {
+        // The shadow web view fetches nothing; the links are only compared.
+        String link = "https://games.example/games";
+        String next = "https://games.example/games/2";
+        Prefs.putString("FUn_Game_tab_link", link);
 
-            PopMainActivity main = Robolectric.buildActivity(PopMainActivity.class).setup().get();
-            PopMainActivity.isFirstLaunch = false;
-            main.findViewById(R.id.buttonPlay).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            main.findViewById(R.id.btn_similar).performClick();
-            Intent intent = shadowOf(main).getNextStartedActivity();
-            assertEquals(UrlWebActivity.class.getName(), intent.getComponent().getClassName());
+        PopMainActivity main = Robolectric.buildActivity(PopMainActivity.class).setup().get();
+        PopMainActivity.isFirstLaunch = false;
+        main.findViewById(R.id.buttonPlay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.btn_similar).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(UrlWebActivity.class.getName(), intent.getComponent().getClassName());
 
-            UrlWebActivity activity = Robolectric.buildActivity(UrlWebActivity.class, intent).setup().get();
-            WebView webView = activity.findViewById(R.id.web_view);
-            ShadowWebView page = shadowOf(webView);
-            assertEquals(link, page.getLastLoadedUrl());
-            assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(webView, next));
-            assertEquals(next, page.getLastLoadedUrl());
-            page.pushEntryToHistory(link);
-            page.pushEntryToHistory(next);
+        UrlWebActivity activity = Robolectric.buildActivity(UrlWebActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        ShadowWebView page = shadowOf(webView);
+        assertEquals(link, page.getLastLoadedUrl());
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+        assertEquals(next, page.getLastLoadedUrl());
+        page.pushEntryToHistory(link);
+        page.pushEntryToHistory(next);
 
-            activity.onBackPressed();
-            assertEquals(1, page.getGoBackInvocations());
-            assertFalse(activity.isFinishing());
-            activity.onBackPressed();
-            assertTrue(activity.isFinishing());
-        }
+        activity.onBackPressed();
+        assertEquals(1, page.getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -18,50 +18,46 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.net.InetAddress;
 import java.time.Duration;
 
-import okhttp3.mockwebserver.MockWebServer;
 import storage.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class H5GameActivityTest {
 
     @Test
-    public void miniGamesShowsTheStoredGameAndHoldsBackUntilTheCountdownEnds() throws Exception {
-        try (MockWebServer server = new MockWebServer()) {
-            server.start(InetAddress.getByName("127.0.0.1"), 0);
-            String game = server.url("/game").toString();
-            String level = server.url("/game/level2").toString();
-            Prefs.putString("FUn_Game_tab_link", game);
+    public void miniGamesShowsTheStoredGameAndHoldsBackUntilTheCountdownEnds() {
+        // The shadow web view fetches nothing; the links are only compared.
+        String game = "https://games.example/game";
+        String level = "https://games.example/game/level2";
+        Prefs.putString("FUn_Game_tab_link", game);
 
-            MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            home.findViewById(R.id.btnMiniGames).performClick();
-            Intent intent = shadowOf(home).getNextStartedActivity();
-            assertEquals(H5GameActivity.class.getName(), intent.getComponent().getClassName());
+        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.btnMiniGames).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(H5GameActivity.class.getName(), intent.getComponent().getClassName());
 
-            H5GameActivity activity = Robolectric.buildActivity(H5GameActivity.class, intent).setup().get();
-            WebView webView = activity.findViewById(R.id.web_view);
-            ShadowWebView page = shadowOf(webView);
-            assertEquals(game, page.getLastLoadedUrl());
-            assertTrue(webView.getSettings().getJavaScriptEnabled());
-            assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(webView, level));
-            assertEquals(level, page.getLastLoadedUrl());
-            page.pushEntryToHistory(game);
-            page.pushEntryToHistory(level);
+        H5GameActivity activity = Robolectric.buildActivity(H5GameActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        ShadowWebView page = shadowOf(webView);
+        assertEquals(game, page.getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(webView, level));
+        assertEquals(level, page.getLastLoadedUrl());
+        page.pushEntryToHistory(game);
+        page.pushEntryToHistory(level);
 
-            activity.onBackPressed();
-            assertEquals(0, page.getGoBackInvocations());
-            assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertEquals(0, page.getGoBackInvocations());
+        assertFalse(activity.isFinishing());
 
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertEquals(View.GONE, activity.findViewById(R.id.cl_time).getVisibility());
-            activity.onBackPressed();
-            assertEquals(1, page.getGoBackInvocations());
-            assertFalse(activity.isFinishing());
-            activity.onBackPressed();
-            assertTrue(activity.isFinishing());
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, activity.findViewById(R.id.cl_time).getVisibility());
+        activity.onBackPressed();
+        assertEquals(1, page.getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

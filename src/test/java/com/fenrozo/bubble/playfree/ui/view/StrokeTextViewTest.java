@@ -23,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,16 +30,12 @@ import java.io.OutputStream;
 public class StrokeTextViewTest {
 
     @Test
-    public void levelMapDrawsOutlinedStepNumbersAndRewardLights() throws Exception {
+    public void levelMapDrawsOutlinedStepNumbersAndRewardLights() {
         MainNewActivity activity = Robolectric.buildActivity(MainNewActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        new File("target").mkdirs();
-        try (OutputStream out = new FileOutputStream("target/level-map.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
 
         View row = ((RecyclerView) activity.findViewById(R.id.levelList)).getChildAt(0);
         StrokeTextView step = row.findViewById(R.id.tvStep1);

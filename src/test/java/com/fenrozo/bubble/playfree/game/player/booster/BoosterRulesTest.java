@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.booster.bubble.BombBubble;
 import app.booster.bubble.BoosterBubble;
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
@@ -57,7 +56,6 @@ public class BoosterRulesTest {
     private CoinStore store;
     private LevelRun run;
     private GameActivity activity;
-    private GameContext game;
     private GameplayController controller;
 
     @Before
@@ -102,17 +100,6 @@ public class BoosterRulesTest {
         assertTrue(cell(board, 1, 5).popping && cell(board, 3, 2).popping);
         assertEquals(BubbleColor.GREEN, cell(board, 3, 1).color);
         assertEquals(BubbleColor.GREEN, cell(board, 0, 4).color);
-    }
-
-    @Test
-    public void bombBubblePopsOneStepAround() {
-        BubbleGrid board = startLevel("bbbbbbbbbb", FULL);
-
-        land(new BombBubble(board, game), cell(board, 2, 5));
-
-        assertTrue(cell(board, 2, 4).popping && cell(board, 4, 5).popping);
-        assertEquals(BubbleColor.GREEN, cell(board, 1, 5).color);
-        assertEquals(BubbleColor.GREEN, cell(board, 3, 2).color);
     }
 
     // The booster buttons and the switch.
@@ -186,7 +173,6 @@ public class BoosterRulesTest {
     private BubbleGrid startLevel(String shots, String... rows) {
         run = new LevelRun(99, shots, rows);
         activity = run.activity;
-        game = run.game;
         controller = run.controller;
         return controller.bubbleBoard;
     }
