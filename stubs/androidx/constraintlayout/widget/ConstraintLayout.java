@@ -25,9 +25,9 @@ public class ConstraintLayout extends FrameLayout {
             if (!(child.getLayoutParams() instanceof b_2 params)) {
                 continue;
             }
-            View start = anchor(params.q);
-            View end = anchor(params.s);
-            View bottomAnchor = anchor(params.k);
+            View start = findViewById(params.q);
+            View end = findViewById(params.s);
+            View bottomAnchor = findViewById(params.k);
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
             int x = child.getLeft();
@@ -44,15 +44,6 @@ public class ConstraintLayout extends FrameLayout {
             }
             child.layout(x, y, x + width, y + height);
         }
-    }
-
-    private View anchor(int id) {
-        for (int i = 0; i < getChildCount(); i++) {
-            if (id != NO_ID && getChildAt(i).getId() == id) {
-                return getChildAt(i);
-            }
-        }
-        return null;
     }
 
     // Layout params; q, s and k are the ids of the views the child's start, end and bottom align to.
