@@ -114,6 +114,19 @@ public class HomeDialogsTest {
     }
 
     @Test
+    public void shopAndItsOfferCloseOnTheFirstBackOrCloseTap() {
+        ItemShopDialog shop = openShop(0);
+        shop.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(shop.isShowing());
+        ProgressDialog offer = (ProgressDialog) ShadowDialog.getLatestDialog();
+
+        offer.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(offer.isShowing());
+    }
+
+    @Test
     public void moreButtonOpensTheGameLinks() {
         shadowOf(activity).clearNextStartedActivities();
         tap(R.id.btnMore);
