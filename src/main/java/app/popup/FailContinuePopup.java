@@ -61,6 +61,7 @@ public class FailContinuePopup
 
         continueButton.setOnClickListener(this);
         noMercy.setOnClickListener(this);
+        findView(R.id.btn_quit).setOnClickListener(this);
     }
 
     @Override

@@ -218,15 +218,21 @@ public class Bubble extends AnimatedSprite {
     }
 
     /**
-     * Slot 4 or 5 when s lies past this bubble's vertical middle, else 2 or 3; the right-hand one
-     * when s.x exceeds this x. Null at grid edges.
+     * The free neighbour cell nearest s, where a shot that hit this bubble comes to rest; a
+     * popped bubble holds its cell until it has shrunk away. Null when every neighbour is full.
      */
     public Bubble neighborTowards(AnimatedSprite s) {
-        if (s.y > y + height / 2) {
-            return s.x > x ? neighbors[5] : neighbors[4];
-        } else {
-            return s.x > x ? neighbors[3] : neighbors[2];
+        Bubble nearest = null;
+        for (Bubble b : neighbors) {
+            if (b != null && b.isFree() && (nearest == null
+                    || Math.hypot(b.x - s.x, b.y - s.y) < Math.hypot(nearest.x - s.x, nearest.y - s.y)))
+                nearest = b;
         }
+        return nearest;
+    }
+
+    public final boolean isFree() {
+        return color == BubbleColor.BLANK && !popping && velocityX == 0f;
     }
 
     // ── 消除 ─────────────────────────────────────────────────────────

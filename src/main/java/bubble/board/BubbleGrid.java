@@ -102,7 +102,8 @@ public final class BubbleGrid {
     }
 
     public final Bubble attachBubble(ShooterBase shooter, Bubble hit) {
-        Bubble attached = hit.neighborTowards(shooter);
+        // A free cell is hit only as the top wall's cell, which the shot takes.
+        Bubble attached = hit.isFree() ? hit : hit.neighborTowards(shooter);
 
         // A shot landing in the last row appends a blank row so one always stays below; y stops
         // growing at row 12, so rowCount 15 still gives 12 * rowHeight.

@@ -17,7 +17,7 @@ extends CounterBase {
 
     @Override
     public final boolean isComplete() {
-        return this.count == this.total;
+        return this.count >= this.total;
     }
 
     public CollectCounter(GameContext gameContext) {

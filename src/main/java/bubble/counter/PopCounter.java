@@ -13,8 +13,9 @@ extends CounterBase {
 
     @Override
     public final boolean isComplete() {
-        // Counts down: reset starts count at total, and the goal is met when it reaches zero.
-        return this.count == 0;
+        // Counts down: reset starts count at total, and the goal is met once it reaches zero; pops
+        // to spare take it below.
+        return this.count <= 0;
     }
 
     @Override
@@ -54,6 +55,6 @@ extends CounterBase {
 
     @Override
     public final void refresh() {
-        this.label.setText((CharSequence)String.valueOf(this.count));
+        this.label.setText((CharSequence)String.valueOf(Math.max(this.count, 0)));
     }
 }

@@ -246,6 +246,15 @@ public final class BubbleShooter extends ShooterBase {
     public final void update(long deltaTime) {
         super.update(deltaTime);
 
+        // The top wall: a shot that rises to the top row rests in the free cell there under it.
+        if (grid != null && velocityY < 0) {
+            Bubble top = (Bubble) ((List) grid.rows.get(0)).get(Math.min(10, Math.max(0, Math.round(x / grid.bubbleWidth))));
+            if (y <= top.y && top.isFree()) {
+                y = top.y;
+                attachBubble(top);
+            }
+        }
+
         // Keep the aim cursor centered on the shooter
         if (this.aimCursor != null) {
             // The cursor's x and y are the shooter's center point, not a top-left corner.

@@ -5,11 +5,14 @@ import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import java.util.ArrayList;
 
+import bubble.board.Bubble;
 import engine.AnimatedSprite;
 import game.core.GameContext;
+import sprites.BounceToViewSprite;
 
 /**
- * Sends the win's bonus items off one by one; once the last is gone it asks for the win dialog.
+ * Sends the win's bonus items off one by one; once the last is gone and the score is in, it asks
+ * for the win dialog.
  */
 public final class BonusQueue extends AnimatedSprite {
     public static final long INTERVAL_MS = 150L;
@@ -38,9 +41,24 @@ public final class BonusQueue extends AnimatedSprite {
             context.getSoundPlayer().play(MySoundEvent.BUBBLE_SHOOT);
         }
         flying.removeIf(item -> !item.inScene);
-        if (items.isEmpty() && flying.isEmpty()) {
+        if (items.isEmpty() && flying.isEmpty() && !scoring()) {
             fireEvent(MyGameEvent.SHOW_WIN_DIALOG);
             recycle();
         }
+    }
+
+    /**
+     * Whether a bubble is still to pop or its score label still flies to the score, so the win
+     * dialog shows the level's final score.
+     */
+    private boolean scoring() {
+        synchronized (context.drawables) {
+            for (Object sprite : context.drawables) {
+                if (sprite instanceof BounceToViewSprite || sprite instanceof Bubble && ((Bubble) sprite).popping) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -29,6 +29,8 @@ public final class GameLevelPresenter extends GameContext {
                               final GameView gameView,
                               final int level_id) {
         super(activity, gameView);
+        // A level's score starts at 0.
+        levelCounter = 0;
 
         float swipeTolerance3300 = this.screenWidth;
         // Scale is the screen width over a 3300-unit reference width. A 1080 px wide screen gives

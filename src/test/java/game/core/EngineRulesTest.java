@@ -5,6 +5,9 @@ import static game.core.LevelRun.cell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.game.GameControllerState;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 import com.fenrozo.bubble.playfree.game.bubble.BubbleColor;
@@ -29,9 +32,9 @@ public class EngineRulesTest {
 
     @Test
     public void threeOfAColourPopWhatHangsFromThemDropsAndTheGoalEndsTheLevelOnce() {
-        // Two blues in the top row and a green hanging from the left one only; those three are
-        // the goal.
-        BubbleGrid board = play("----bb-----" + "---g-------", 3, 150f, 0f);
+        // Two blues in the top row and a green hanging from the left one only. The one shot pops
+        // two more than the goal of two: a win on the last shot, not a loss.
+        BubbleGrid board = play("----bb-----" + "---g-------", 2, 150f, 0f);
 
         for (int column : new int[]{4, 5}) {
             Bubble blue = cell(board, 0, column);
@@ -46,7 +49,32 @@ public class EngineRulesTest {
 
         advance(500L);
         assertEquals(1, run.count(MyGameEvent.GAME_WIN));
+        assertEquals(0, run.count(MyGameEvent.GAME_OVER));
         assertEquals(GameControllerState.PLAYER_WIN, run.controller.state);
+        assertEquals("0", ((TextView) run.activity.findViewById(R.id.txt_target)).getText().toString());
+    }
+
+    @Test
+    public void shotsRestInAFreeCellNextToWhatTheyHitOrUnderTheTopWall() {
+        String[] block = {"gygygy-----", "ygygyg-----", "gygygy-----", "ygygyg-----"};
+        run = new LevelRun(99, "bbbbbbbbbbbb", block);
+        BubbleGrid board = run.controller.bubbleBoard;
+
+        // Aimed left, the shot runs deep into the block between two frames.
+        run.shoot(20f, 0f, MyGameEvent.BUBBLE_CONSUMED);
+        for (int row = 0; row < block.length; row++) {
+            for (int column = 0; column < 6; column++) {
+                assertEquals(block[row].charAt(column) == 'g' ? BubbleColor.GREEN : BubbleColor.YELLOW,
+                        cell(board, row, column).color);
+            }
+        }
+        assertEquals(25, filled(board));
+
+        // Aimed right, it meets no bubble and stops at the top wall.
+        run.shoot(260f, 0f, MyGameEvent.BUBBLE_CONSUMED);
+        advance(1000L);
+        assertEquals(26, filled(board));
+        assertEquals(BubbleColor.BLUE, cell(board, 0, 8).color);
     }
 
     @Test
@@ -55,23 +83,27 @@ public class EngineRulesTest {
         BubbleGrid board = play("--b--------", 99, 0f, 100f);
 
         assertEquals(BubbleColor.BLUE, cell(board, 0, 2).color);
-        int blues = 0;
+        assertEquals(2, filled(board));
+    }
+
+    private static int filled(BubbleGrid board) {
+        int filled = 0;
         for (int row = 0; row < board.rowCount; row++) {
             for (int column = 0; column < 11; column++) {
-                if (cell(board, row, column).color == BubbleColor.BLUE) {
-                    blues++;
+                if (cell(board, row, column).color != BubbleColor.BLANK) {
+                    filled++;
                 }
             }
         }
-        assertEquals(2, blues);
+        return filled;
     }
 
     /**
-     * Starts a pop level on the layout with blue shots, fires one toward the given point and runs
+     * Starts a pop level on the layout with one blue shot, fires it toward the given point and runs
      * the game until the shot has hit the board.
      */
     private BubbleGrid play(String layout, int total, float aimX, float aimY) {
-        run = new LevelRun(total, "bbbbbbbbbbbb", layout);
+        run = new LevelRun(total, "b", layout);
         run.shoot(aimX, aimY, MyGameEvent.BUBBLE_CONSUMED);
         assertEquals(1, run.count(MyGameEvent.BUBBLE_SHOT));
         return run.controller.bubbleBoard;

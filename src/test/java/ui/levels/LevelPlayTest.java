@@ -36,6 +36,7 @@ import game.core.LevelRun;
 import game.screen.GameBoardLayer;
 import game.screen.GameBubbleLayer;
 import game.screen.GameHudLayer;
+import game.screen.GameLevelPresenter;
 import game.screen.GameplayController;
 import launch.LevelLaunchTarget;
 
@@ -66,17 +67,23 @@ public class LevelPlayTest {
         shootAt(2, 4);
         shootAt(1, 8);
         shootAt(1, 4);
-        idle(6000);
+        idle(12000);
 
         BaseDialog win = activity.screenStack.peek();
         assertTrue(win instanceof GameBoardLayer);
         assertEquals(3, MyApplication.instance.coinStore.getStars(1));
+        // The dialog opens once every score label has landed.
+        String score = ((TextView) win.findView(R.id.tv_score)).getText().toString();
+        idle(1000);
+        assertEquals(String.valueOf(GameLevelPresenter.levelCounter), score);
 
         win.findView(R.id.tv_next_level).performClick();
         idle(1000);
         assertEquals(2, activity.gameLevel);
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_level);
         assertEquals("Level 2", title.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        assertEquals(0, GameLevelPresenter.levelCounter);
     }
 
     @Test
@@ -103,6 +110,18 @@ public class LevelPlayTest {
         // The lives dialog closes itself and leaves the level.
         idle(2500);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void quittingTheContinueOfferTakesALife() {
+        start(1);
+        shootAway(14);
+        int lives = activity.livesStore.lives;
+        activity.screenStack.peek().findView(R.id.btn_quit).performClick();
+        idle(1000);
+
+        assertTrue(activity.screenStack.peek() instanceof GameHudLayer);
+        assertEquals(lives - 1, activity.livesStore.lives);
     }
 
     @Test

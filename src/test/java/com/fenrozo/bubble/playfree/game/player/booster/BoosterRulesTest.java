@@ -63,7 +63,7 @@ public class BoosterRulesTest {
         store = MyApplication.instance.coinStore;
     }
 
-    // Pop rules: each booster lands on the empty cell below and left of the bubble it hits.
+    // Pop rules: each booster lands in the free cell next to the bubble it hits, nearest it.
 
     @Test
     public void colourBallClearsEachColourGroupAroundItsLanding() {
@@ -76,6 +76,17 @@ public class BoosterRulesTest {
         }
         assertEquals(BubbleColor.BLUE, cell(board, 1, 9).color);
         assertEquals(BubbleColor.OTHER, cell(board, 1, 2).color);
+    }
+
+    @Test
+    public void aColourBallThatHitsTheLeftColumnLands() {
+        BubbleGrid board = startLevel("bbbbbbbbbb", "ggggggggggg", "ggggggggggg", "ggggggggggg",
+                "ggggggggggg", "bbggggggggg");
+
+        land(controller.boosterManager.colorBooster.bubble, cell(board, 4, 0));
+
+        assertTrue(cell(board, 4, 0).popping && cell(board, 4, 1).popping);
+        assertEquals(BubbleColor.GREEN, cell(board, 3, 0).color);
     }
 
     @Test
