@@ -9,8 +9,10 @@ import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.fenrozo.bubble.playfree.GameServerStandIn;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
+import com.fenrozo.bubble.playfree.http.bean.NewRevenueBean;
 import com.fenrozo.bubble.playfree.ui.MainNewActivity;
 
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import ads.RewardedAdManager;
 import ads.RewardedController;
@@ -29,6 +32,7 @@ import app.popup.ItemShopDialog;
 import app.popup.LinksPopup;
 import app.popup.ProgressDialog;
 import audio.SoundManager;
+import okhttp3.mockwebserver.MockWebServer;
 import storage.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,15 +82,22 @@ public class HomeDialogsTest {
     }
 
     @Test
-    public void shopAdAddsOneFiftyToTheCurrentBalance() {
+    public void shopAdAddsOneFiftyToTheCurrentBalanceAndReportsItsRevenue() throws Exception {
         ItemShopDialog shop = openShop(40);
         // The balance changes while the shop is open.
         Prefs.putInt("Coin", 100);
-        shop.findViewById(R.id.cl_coin_get).performClick();
-        idle();
-        assertEquals(250, Prefs.getInt("Coin"));
-        assertEquals("250", ((TextView) shop.findViewById(R.id.tv_coin)).getText().toString());
-        assertEquals("250", header());
+        try (MockWebServer server = GameServerStandIn.start(new GameServerStandIn())) {
+            shop.findViewById(R.id.cl_coin_get).performClick();
+            idle();
+            assertEquals(250, Prefs.getInt("Coin"));
+            assertEquals("250", ((TextView) shop.findViewById(R.id.tv_coin)).getText().toString());
+            assertEquals("250", header());
+
+            List<NewRevenueBean> reports = GameServerStandIn.revenueReports(server);
+            assertEquals(1, reports.size());
+            assertEquals("Rewarded", reports.get(0).placement);
+            assertEquals(activity.getString(R.string.reward_id), reports.get(0).adunitId);
+        }
     }
 
     @Test

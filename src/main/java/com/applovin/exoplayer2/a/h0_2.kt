@@ -6,10 +6,12 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.internal.ads.f4_2
 
 class h0_2(val target: Any, val kind: Int) : OnPaidEventListener {
+    // Kind 1: the rewarded ad's revenue. Taken when the listener is made, since dismissal clears
+    // the manager's ad before a late paid event.
+    private val shown = (target as RewardedAdManager).rewardedAd
+
     override fun onPaidEvent(adValue: AdValue) {
-        // Kind 1: the rewarded ad's revenue. Dismissal clears the manager's ad, so a late event
-        // finds none to name.
-        val ad = (target as RewardedAdManager).rewardedAd ?: return
+        val ad = shown ?: return
         val sourceName = ad.responseInfo.loadedAdapterResponseInfo.adSourceName
         f4_2.d(sourceName, adValue.valueMicros, adValue.currencyCode, ad.adUnitId, "Rewarded")
     }

@@ -50,6 +50,8 @@ public class ReLoadActivity extends GameActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The launch's app-open ad is this screen's own, so the first foreground shows none.
+        MyApplication.skipAppOpenAd = true;
         setTheme(R.style.Theme_LegendBubbleShooter);
         overridePendingTransition(17432576, 17432577);
         setContentView(R.layout.activity_reload);

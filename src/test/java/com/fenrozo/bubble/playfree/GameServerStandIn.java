@@ -2,8 +2,14 @@ package com.fenrozo.bubble.playfree;
 
 import com.google.android.gms.internal.ads.rh;
 
+import com.fenrozo.bubble.playfree.http.bean.NewRevenueBean;
+import com.google.gson.Gson;
+
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -12,8 +18,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 import peldero.ServerHosts;
 
 /**
- * A local stand-in for the game's server and the public-IP service, answering the four requests
- * of the loading screen. start points the app's hosts at a server on 127.0.0.1.
+ * A local stand-in for the game's server, the public-IP service and the revenue endpoint, answering
+ * the four requests of the loading screen. start points the app's hosts at a server on 127.0.0.1.
  */
 public class GameServerStandIn extends Dispatcher {
 
@@ -41,6 +47,21 @@ public class GameServerStandIn extends Dispatcher {
             return encoded("{\"skinLevel\":6,\"rewardLevel\":5,\"rewardInterval\":2}");
         }
         return new MockResponse().setResponseCode(404);
+    }
+
+    /**
+     * The revenue reports the server got, read until none comes for five seconds: a first report
+     * takes a while to set up its TLS client.
+     */
+    public static List<NewRevenueBean> revenueReports(MockWebServer server) throws InterruptedException {
+        List<NewRevenueBean> reports = new ArrayList<>();
+        RecordedRequest request;
+        while ((request = server.takeRequest(5, TimeUnit.SECONDS)) != null) {
+            if (request.getPath().equals("/" + rh.c("0b8262c8"))) {
+                reports.add(new Gson().fromJson(rh.a(request.getBody().readUtf8()), NewRevenueBean.class));
+            }
+        }
+        return reports;
     }
 
     private static MockResponse encoded(String json) {

@@ -72,6 +72,9 @@ public class StartAppTest {
             save(activity, screens.size());
         }
         assertEquals(Arrays.asList("ReLoadActivity", "MainNewActivity"), screens.subList(0, 2));
+        // One app-open ad showed, the loading screen's, and reported its revenue.
+        List<String> reported = GameServerStandIn.revenueReports(server).stream().map(report -> report.placement).toList();
+        assertEquals(List.of("Open"), reported);
     }
 
     private static void save(Activity activity, int number) throws Exception {
