@@ -3,7 +3,8 @@ package ads;
 import storage.Prefs;
 
 /**
- * Counts one more interstitial show when the following open ad closes, only for gated requests.
+ * Counts one more interstitial show when the following open ad closes, or at once when none is
+ * available, only for gated requests.
  */
 public  final class AppOpenCounterListener implements AppOpenAdManager.AppOpenListener {
 
@@ -27,6 +28,7 @@ public  final class AppOpenCounterListener implements AppOpenAdManager.AppOpenLi
 
     @Override
     public void onAdUnavailable() {
-
+        // No open ad shows, so the interstitial's show counts now.
+        onAdClosed();
     }
 }

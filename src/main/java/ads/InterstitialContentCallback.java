@@ -43,6 +43,9 @@ public  final class InterstitialContentCallback extends FullScreenContentCallbac
                 MyApplication application = MyApplication.instance;
                 // The open ad listener adds one to the interstitial counter when that ad closes.
                 application.showAppOpenAd(req.activity, new AppOpenCounterListener(req));
+            } else if (req.show) {
+                // With no open ad to follow, the gated show counts here.
+                Prefs.putInt("inters_show_times", Prefs.getInt("inters_show_times") + 1);
             }
         }
     }

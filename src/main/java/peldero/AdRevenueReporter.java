@@ -171,7 +171,7 @@ public final class AdRevenueReporter {
 
         try {
 
-            // The callbacks do nothing, so a failed report is neither retried nor surfaced. The
+            // A failed report is neither retried nor surfaced, and a response is only closed. The
             // catch only covers enqueue itself.
             client.newCall(request).enqueue(new Callback() {
 
@@ -182,8 +182,8 @@ public final class AdRevenueReporter {
 
                 @Override
                 public final void onResponse(Call call, Response response) throws IOException {
-
-
+                    // Closing hands the connection back to the pool.
+                    response.close();
                 }
 
             });

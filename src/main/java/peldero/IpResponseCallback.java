@@ -9,7 +9,8 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Stores the response body under "sp_ip". AdRevenueReporter later reads that key as the client IP.
+ * Stores a successful response's body under "sp_ip". AdRevenueReporter later reads that key as
+ * the client IP.
  */
 public final class IpResponseCallback implements Callback {
 
@@ -23,9 +24,13 @@ public final class IpResponseCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
 
         try {
-            // On any failure the exception is only logged, so the value stored earlier stays in
-            // place.
-            Prefs.putString("sp_ip", response.body().string());
+            // On an error status or any failure the value stored earlier stays in place; a failure
+            // is only logged.
+            if (response.isSuccessful()) {
+                Prefs.putString("sp_ip", response.body().string());
+            } else {
+                response.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

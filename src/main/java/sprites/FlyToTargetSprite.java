@@ -43,8 +43,8 @@ public final class FlyToTargetSprite extends AnimatedSprite {
             if (scale > 1)
                 scale -= acceleration * elapsedTime * 5;
 
-            // 起飞后消失于窗口
-            if (x >= targetX && y <= targetY - height * 3) {
+            // 起飞后消失于窗口: past the target's x in the direction of flight, from either side
+            if ((x - targetX) * velocityX >= 0 && y <= targetY - height * 3) {
                 recycle();
                 elapsed = 0;
             }

@@ -61,8 +61,10 @@ public class InterstitialControllerTest {
         Prefs.putInt("inters_show_times", 1);
         show();
         show();
+        // The shown ad counts too, with no open ad after it.
+        show();
 
-        assertEquals(List.of("skipped", "skipped", "closed"), heard);
+        assertEquals(List.of("skipped", "skipped", "closed", "skipped"), heard);
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.libversion;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -62,8 +63,9 @@ public final class LibraryVersionList implements VersionStringProvider {
                 .append(' ');
         final ResultHolder currentHolder = store;
         final Set<LibraryVersionInfo> currentLibraries;
+        // Copied under the lock, so a library registered meanwhile does not disturb the join.
         synchronized ((Set<?>) currentHolder.value) {
-            currentLibraries = Collections.unmodifiableSet((Set<LibraryVersionInfo>) currentHolder.value);
+            currentLibraries = new LinkedHashSet<>((Set<LibraryVersionInfo>) currentHolder.value);
         }
         return builder
                 .append(joinVersions(currentLibraries))

@@ -3,6 +3,7 @@ package game.core;
 import static game.core.LevelRun.advance;
 import static game.core.LevelRun.cell;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
+import special.MovableBubble;
 
 /**
  * Plays shots on boards made here, through the level the game builds, with the frame loop driven
@@ -84,6 +86,17 @@ public class EngineRulesTest {
 
         assertEquals(BubbleColor.BLUE, cell(board, 0, 2).color);
         assertEquals(2, filled(board));
+    }
+
+    @Test
+    public void aCollectedItemRightOfTheGoalFliesToItAndLeavesTheScene() {
+        run = new LevelRun(99, "b", "----------o");
+        MovableBubble item = (MovableBubble) cell(run.controller.bubbleBoard, 0, 10);
+
+        item.pop();
+        advance(5000L);
+
+        assertFalse(item.flight.inScene);
     }
 
     private static int filled(BubbleGrid board) {

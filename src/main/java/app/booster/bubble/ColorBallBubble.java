@@ -9,6 +9,7 @@ import game.core.GameContext;
 import app.particle.HintAnimation;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedList;
 
 /**
@@ -92,9 +93,12 @@ public final class ColorBallBubble extends BoosterBubble {
         // Needs grid and context set, and a non-null attach result. Nothing here is null-checked.
         if (this.y >= other.y && !this.consumed) {
             Bubble attachedBubble = this.grid.attachBubble(this, other);
+            // Bubbles already walked at this landing: an iced one keeps its color when the ice
+            // breaks, and a second neighbor in its group must not pop it again.
+            HashSet<Bubble> walked = new HashSet<>();
             // Clear each same-colored group touching the landing spot.
             for (Bubble neighbor : attachedBubble.neighbors) {
-                if (neighbor != null) {
+                if (neighbor != null && !walked.contains(neighbor)) {
                     BubbleColor c = neighbor.color;
                     // Only these four colors start a group. Neighbors of any other color are left
                     // alone.
@@ -102,7 +106,8 @@ public final class ColorBallBubble extends BoosterBubble {
                         ArrayList<Bubble> collectedBubbles = new ArrayList<>();
                         LinkedList<Bubble> floodFillQueue = new LinkedList<>();
 
-                        // Each matching neighbor seeds its own walk over bubbles of its color.
+                        // Each matching neighbor not yet walked seeds its own walk over bubbles of its
+                        // color.
                         neighbor.popIndex = 0;
                         floodFillQueue.offer(neighbor);
 
@@ -123,6 +128,7 @@ public final class ColorBallBubble extends BoosterBubble {
                         for (Bubble popped : collectedBubbles) {
                             popped.pop();
                         }
+                        walked.addAll(collectedBubbles);
                         collectedBubbles.clear();
                     }
                 }

@@ -52,6 +52,7 @@ public final class ComboTracker extends AnimatedSprite {
 
     @Override
     public final void reset() {
+        this.comboReady = false;
         this.popCount = 0;
         this.elapsed = 0L;
     }

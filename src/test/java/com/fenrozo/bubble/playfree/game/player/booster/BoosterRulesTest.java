@@ -30,6 +30,7 @@ import bubble.board.BubbleGrid;
 import game.core.GameContext;
 import game.core.LevelRun;
 import game.screen.GameplayController;
+import special.FlaggedBubble;
 import storage.CoinStore;
 
 /**
@@ -76,6 +77,18 @@ public class BoosterRulesTest {
         }
         assertEquals(BubbleColor.BLUE, cell(board, 1, 9).color);
         assertEquals(BubbleColor.OTHER, cell(board, 1, 2).color);
+    }
+
+    @Test
+    public void colourBallBreaksAnIcedGroupOnceThoughTwoOfItsBubblesTouchTheLanding() {
+        BubbleGrid board = startLevel("bbbbbbbbbb", "mmmmmmmmmmm", "mmmmBBmmmmm", "mmmmm-mmmmm");
+
+        land(controller.boosterManager.colorBooster.bubble, cell(board, 1, 5));
+
+        for (int column : new int[]{4, 5}) {
+            assertEquals(BubbleColor.BLUE, cell(board, 1, column).color);
+            assertFalse(((FlaggedBubble) cell(board, 1, column)).flagged);
+        }
     }
 
     @Test
