@@ -1,6 +1,7 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.exoplayer2.a.k0_2;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ads.RewardedAdManager;
 import ads.RewardedController;
+import app.game.level.LevelAdapter2;
 import app.popup.LevelStartDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +85,28 @@ public class HomeMapTest {
         assertEquals("Level 2", ((TextView) dialog.findViewById(R.id.tv_level)).getText().toString());
         dialog.findViewById(R.id.tv_next_level).performClick();
         assertEquals(2, startedLevel(activity));
+    }
+
+    @Test
+    public void aReusedRowShowsOnlyItsOwnMarkerLightsAndTaps() {
+        // Level 15, the current one, is the first row's last step; the second row shows its marker.
+        clearLevels(14);
+        MainNewActivity activity = openHome();
+        HomeFragment home = (HomeFragment) shadowOf(activity.<View>findViewById(R.id.btnShop)).getOnClickListener();
+        LevelAdapter2 adapter = new LevelAdapter2(home.levelItems, home.levelCount, activity);
+        adapter.listener = new k0_2(home);
+        LevelAdapter2.LevelViewHolder row = (LevelAdapter2.LevelViewHolder) adapter.onCreateViewHolder(home.levelList, 0);
+
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertNotNull(row.itemView.findViewById(R.id.iv_tag));
+        // Level 16 is locked, whatever its step took on the first row.
+        row.step1.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        adapter.onBindViewHolder(row, 0);
+        assertNull(row.itemView.findViewById(R.id.iv_tag));
+        assertEquals(View.VISIBLE, row.light3.getVisibility());
     }
 
     @Test

@@ -68,12 +68,14 @@ public class AnimatedDialog extends Dialog {
 
     @Override
     public final void dismiss() {
-        // First call plays the exit animation; the real dismiss follows when it ends
+        // First call plays the exit animation; the real dismiss follows when it ends. A layout with
+        // no pop container has nothing to animate and closes at once.
         if (animateOnDismiss) {
             Animation anim = AnimationUtils.loadAnimation(context, R.anim.exit_to_center);
             ConstraintLayout popContainer = findViewById(2131362444);
             if (popContainer != null)
             popContainer.startAnimation(anim);
+            else super.dismiss();
             anim.setAnimationListener(new DismissOnAnimationEnd(this));
         } else { super.dismiss(); }
         // The flag is cleared on both paths, so the dismiss from DismissOnAnimationEnd closes

@@ -6,7 +6,6 @@ import com.fenrozo.bubble.playfree.game.player.booster.BoosterManager;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import ads.RewardedController;
-import storage.CoinStore;
 import storage.Prefs;
 import engine.AnimatedSprite;
 import game.screen.GameBubbleLayer;
@@ -42,9 +41,7 @@ public final class FailContinueAdListener implements RewardedController.RewardSh
             secondBar.enabled = true;
         }
         AnimatedSprite gameplay = layer.controller;
-        CoinStore coinStore = MyApplication.instance.coinStore;
-        // Deducts 20 from the stored coin count before the extra move is granted.
-        coinStore.setCount("Coin", coinStore.getCount("Coin") - 20);
+        // The ad pays for the extra move; no coins are taken.
         controller.boosterManager.refreshState();
         // The boosters are refreshed before ADD_EXTRA_MOVE fires.
         gameplay.fireEvent(MyGameEvent.ADD_EXTRA_MOVE);

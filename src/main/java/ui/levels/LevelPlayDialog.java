@@ -34,6 +34,9 @@ public final class LevelPlayDialog extends WheelDialog
             owner.showDialog(new DailyBonusDialog(owner.getGameActivity()));
             return;
         }
+        if (owner.levelCount > 3) {
+            owner.showRateUs();
+        }
     }
 
     @Override

@@ -91,10 +91,13 @@ public class LevelPlayTest {
         start(1);
         shootAway(14);
         assertTrue(activity.screenStack.peek() instanceof GameBubbleLayer);
+        int coins = MyApplication.instance.coinStore.getCount("Coin");
 
         activity.screenStack.peek().findView(R.id.cl_continue_btn).performClick();
         idle(1000);
         assertTrue(activity.screenStack.isEmpty());
+        // The ad pays for the continue.
+        assertEquals(coins, MyApplication.instance.coinStore.getCount("Coin"));
         BubbleShooter shooter = controller.ballLauncher;
         assertEquals(10, shooter.colorQueue.chars.size());
         assertTrue(shooter.canShoot);

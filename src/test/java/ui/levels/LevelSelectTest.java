@@ -102,6 +102,18 @@ public class LevelSelectTest {
     }
 
     @Test
+    public void theTopRowHidesTheNumbersPastSixtyWithTheirIcons() {
+        openLevelSelect();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        View top = list.getChildAt(0);
+
+        assertEquals("60", ((TextView) top.findViewById(R.id.cell_18_text)).getText().toString());
+        for (int id : new int[]{R.id.cell_19_text, R.id.cell_19_icon, R.id.cell_20_text, R.id.cell_20_icon}) {
+            assertEquals(View.GONE, top.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
     public void theAdButtonGivesFiftyCoins() {
         MyApplication.instance.coinStore.setCount("Coin", 20);
         openLevelSelect();

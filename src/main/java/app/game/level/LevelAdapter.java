@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrozo.bubble.playfree.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import reward.RewardLevels;
@@ -50,6 +51,11 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelV
         // Row to level number, e.g. position 4 with offset 2 is level 3.
         int level = position + 1 - offset;
         boolean isRewardLevel = RewardLevels.levels.contains(level);
+        // A reused holder's animators from an earlier bind stop; this bind starts its own.
+        for (ObjectAnimator running : holder.animators) {
+            running.cancel();
+        }
+        holder.animators.clear();
         // The selected row shows a bobbing icon for a reward level and a star otherwise. Other
         // rows show a pulsing icon for reward levels and a lock otherwise.
         if (selectedPosition == position) {
@@ -68,6 +74,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelV
                 jumpAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                 jumpAnimator.setRepeatMode(ObjectAnimator.REVERSE);
                 jumpAnimator.start();
+                holder.animators.add(jumpAnimator);
             } else {
                 // Show star icon and hide lock icon
                 holder.starIcon.setImageResource(2131689627);
@@ -93,6 +100,8 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelV
             scaleYAnimator.setDuration(1000);
             scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             scaleYAnimator.start();
+            holder.animators.add(scaleXAnimator);
+            holder.animators.add(scaleYAnimator);
         } else {
             holder.lockIcon.setImageResource(2131689626);
             holder.starIcon.setVisibility(View.GONE);
@@ -125,6 +134,8 @@ public final class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelV
         public final ImageView lockIcon;
         public final ImageView starIcon;
         public final ImageView currentIcon;
+        // The endless animators this holder's last bind started.
+        public final ArrayList<ObjectAnimator> animators = new ArrayList<>();
 
         public LevelViewHolder(@NonNull View itemView) {
             super(itemView);

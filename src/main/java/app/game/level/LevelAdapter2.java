@@ -140,6 +140,8 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
             // This anchor is not one of the step ids. onBindViewHolder checks for it to skip the
             // marker's bottom margin.
             anchorId = 2131363508;
+            // Still locked, so a listener left by an earlier bind of this recycled view goes.
+            strokeTextView.setOnClickListener(NoOpClickListener.INSTANCE);
             strokeTextView.setText(level + "");
             strokeTextView.setBackgroundResource(2131689504);
         } else {
@@ -245,18 +247,16 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
         anchorId = bindStep(base, 13, anchorId, 2131363515, levelViewHolder.step13);
         anchorId = bindStep(base, 14, anchorId, 2131363467, levelViewHolder.step14);
         anchorId = bindStep(base, 15, anchorId, 2131363460, levelViewHolder.step15);
-        if (anchorId != 0) {
-            // When the current level sits on step 15, this returns early. No marker is added here,
-            // an existing one is not removed, and updateLight is not run for this row.
-            if (anchorId == 2131363460) {
-                return;
-            }
+        // When the current level sits on step 15, this row adds no marker; the next row's first
+        // step shows it.
+        if (anchorId != 0 && anchorId != 2131363460) {
             Log.d("f", "onBindViewHolder: " + position);
             View view = levelViewHolder.itemView;
-            // The marker is found by its fixed id and removed first, so a recycled row never ends
-            // up with two markers.
+            // The marker is found by its fixed id, stopped and removed first, so a recycled row
+            // never ends up with two markers.
             ImageView oldMarker = (ImageView) view.findViewById(2131362865);
             if (oldMarker != null) {
+                ((ObjectAnimator) oldMarker.getTag()).cancel();
                 ((ConstraintLayout) view).removeView(oldMarker);
             }
             // Bouncing marker placed on the current level's step
@@ -264,8 +264,10 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
             marker.setId(2131362865);
             marker.setImageResource(2131689678);
             // The marker moves between -10 and 0 over 1000 ms. A repeat count of -1 is INFINITE
-            // and mode 2 is REVERSE, so it bounces for as long as the view lives.
+            // and mode 2 is REVERSE, so it bounces until the marker is removed; its tag holds the
+            // animator for that.
             ObjectAnimator animator = ObjectAnimator.ofFloat(marker, "translationY", -10.0f, -10.0f, 0.0f).setDuration(1000L);
+            marker.setTag(animator);
             animator.setRepeatCount(-1);
             animator.setRepeatMode(2);
             animator.setInterpolator(new LinearInterpolator());
@@ -283,10 +285,11 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
             }
             ((ConstraintLayout) view).addView(marker, params);
         } else {
-            // No current level in this row, so any marker left by an earlier bind of this recycled
-            // view is cleared.
+            // No marker in this row, so any marker left by an earlier bind of this recycled view is
+            // stopped and cleared.
             ImageView oldMarker = (ImageView) levelViewHolder.itemView.findViewById(2131362865);
             if (oldMarker != null) {
+                ((ObjectAnimator) oldMarker.getTag()).cancel();
                 ((ConstraintLayout) levelViewHolder.itemView).removeView(oldMarker);
             }
         }

@@ -74,6 +74,10 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NumberViewHolder holder = (NumberViewHolder) viewHolder;
+        // A reused holder's bounce from an earlier bind stops; this bind starts its own.
+        if (holder.bounce != null) {
+            holder.bounce.cancel();
+        }
         int value = values.get(position);
         final int base;
         if (value == 0) {
@@ -94,6 +98,7 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
             animation.setRepeatCount(ValueAnimator.INFINITE);
             animation.setRepeatMode(ValueAnimator.REVERSE);
             animation.start();
+            holder.bounce = animation;
             // The first row's cells are the fixed numbers 1 to 6, so their icons read levels[0] to
             // levels[5].
             bindIcon(holder.iconOne, 1);
@@ -158,6 +163,7 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
                     animation.setRepeatCount(ValueAnimator.INFINITE);
                     animation.setRepeatMode(ValueAnimator.REVERSE);
                     animation.start();
+                    holder.bounce = animation;
                     holder.actionOne.setVisibility(View.VISIBLE);
                     holder.actionOne.setOnClickListener(new PopClickListener(this, base));
                 } else
@@ -238,7 +244,15 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
                 holder.labelEighteen.setText((base + 4) + "");
                 holder.labelNineteen.setText((base + 5) + "");
                 holder.labelTwenty.setText((base + 6) + "");
-                // With maxVisible 60 and value 8, the cells for 61 and 62 are hidden here.
+                bindIcon(holder.iconFourteen, base);
+                bindIcon(holder.iconFifteen, base + 1);
+                bindIcon(holder.iconSixteen, base + 2);
+                bindIcon(holder.iconSeventeen, base + 3);
+                bindIcon(holder.iconEighteen, base + 4);
+                bindIcon(holder.iconNineteen, base + 5);
+                bindIcon(holder.iconTwenty, base + 6);
+                // As in the odd branch, the hiding comes after bindIcon. With maxVisible 60 and value
+                // 8, the cells for 61 and 62 are hidden here.
                 try {
                     if (maxVisible < base + 6) {
                         holder.labelTwenty.setVisibility(View.GONE);
@@ -273,13 +287,6 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
                 } catch (Exception e) {
 
                 }
-                bindIcon(holder.iconFourteen, base);
-                bindIcon(holder.iconFifteen, base + 1);
-                bindIcon(holder.iconSixteen, base + 2);
-                bindIcon(holder.iconSeventeen, base + 3);
-                bindIcon(holder.iconEighteen, base + 4);
-                bindIcon(holder.iconNineteen, base + 5);
-                bindIcon(holder.iconTwenty, base + 6);
                 holder.labelFourteen.setOnClickListener(new NumberClickListener(this, base));
                 holder.labelFifteen.setOnClickListener(new LabelFifteenClickListener(this, base));
                 holder.labelSixteen.setOnClickListener(new LabelSixteenClickListener(this, base));
@@ -361,6 +368,8 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
         public final ImageView iconNineteen;
         public final TextView labelTwenty;
         public final ImageView iconTwenty;
+        // The bounce this holder's last bind started, if any.
+        public ObjectAnimator bounce;
 
         public NumberViewHolder(View view) {
             super(view);

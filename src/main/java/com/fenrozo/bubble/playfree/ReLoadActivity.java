@@ -41,6 +41,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class ReLoadActivity extends GameActivity {
 
     public static void openMainActivity(ReLoadActivity activity) {
+        // Both the loading's end and the open ad's close lead here; only the first opens the main
+        // screen.
+        if (activity.isFinishing()) {
+            return;
+        }
         e6_2.e("loading_finish");
         e6_2.f("first_loading_complete");
         activity.startActivity(new Intent(activity, MainNewActivity.class));
@@ -96,9 +101,15 @@ public class ReLoadActivity extends GameActivity {
         init();
     }
 
+    // The loading progress, stopped with its listeners when the screen is destroyed.
+    public ValueAnimator loadingAnimator;
+
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        loadingAnimator.removeAllUpdateListeners();
+        loadingAnimator.removeAllListeners();
+        loadingAnimator.cancel();
         e6_2.e("loading_complete");
     }
 
@@ -163,6 +174,7 @@ public class ReLoadActivity extends GameActivity {
         StrokeTextView per = (StrokeTextView) findViewById(R.id.per);
         ProgressBar progressBar = findViewById(R.id.progressBar);
         ValueAnimator animator = ValueAnimator.ofInt(new int[]{0, 100}).setDuration(6000L);
+        loadingAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
             @Override

@@ -15,9 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenrozo.bubble.playfree.R;
 
 /**
- * A single image spinning for as long as the view exists.
+ * A single image spinning while the view is attached to a window.
  */
 public class LightBox extends ConstraintLayout{
+    public final ObjectAnimator spin;
+
     public LightBox(@NonNull Context context) {
         this(context, null);
     }
@@ -36,5 +38,19 @@ public class LightBox extends ConstraintLayout{
         objectAnimator.setRepeatCount(Animation.INFINITE);
         objectAnimator.setInterpolator(new LinearInterpolator());
         objectAnimator.start();
+        spin = objectAnimator;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        spin.resume();
+    }
+
+    // Paused while detached, so a closed screen's light neither spins on nor keeps the screen.
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        spin.pause();
     }
 }
