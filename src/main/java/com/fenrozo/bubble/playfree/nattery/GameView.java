@@ -14,16 +14,16 @@ import java.util.List;
  */
 public class GameView extends View {
 
-    public GameView(Context paramContext) {
-        super(paramContext);
+    public GameView(Context context) {
+        super(context);
     }
 
-    public GameView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public GameView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public GameView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
+    public GameView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -36,18 +36,18 @@ public class GameView extends View {
      * An empty or null list throws inside the try, and the method returns 0.
      */
     private int getMaxLayer() {
-        int i = 0;
+        int max = 0;
         try {
-            i = drawables.get(0).getLayer();
-            int k = drawables.size();
-            for (int j = 0; j < k; j++) {
-                int m = drawables.get(j).getLayer();
-                if (m > i) {
-                    i = m;
+            max = drawables.get(0).getLayer();
+            int count = drawables.size();
+            for (int i = 0; i < count; i++) {
+                int layer = drawables.get(i).getLayer();
+                if (layer > max) {
+                    max = layer;
                 }
             }
-            return i;
-        } catch (Exception localException) {
+            return max;
+        } catch (Exception e) {
         }
         return 0;
     }
@@ -56,43 +56,43 @@ public class GameView extends View {
      * Falls back to 0 on an empty or null list, the same as getMaxLayer.
      */
     private int getMinLayer() {
-        int i = 0;
+        int min = 0;
         try {
-            i = drawables.get(0).getLayer();
-            int k = drawables.size();
-            for (int j = 0; j < k; j++) {
-                int m = drawables.get(j).getLayer();
-                if (m < i) {
-                    i = m;
+            min = drawables.get(0).getLayer();
+            int count = drawables.size();
+            for (int i = 0; i < count; i++) {
+                int layer = drawables.get(i).getLayer();
+                if (layer < min) {
+                    min = layer;
                 }
             }
-            return i;
-        } catch (Exception localException) {
+            return min;
+        } catch (Exception e) {
         }
         return 0;
     }
 
     // Draws the visible drawables layer by layer, from the lowest layer to the highest.
-    public final void onDraw(Canvas paramCanvas) {
-        super.onDraw(paramCanvas);
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         // Checked before synchronized, because locking on a null reference would throw.
         if (this.drawables == null) {
             return;
         }
         synchronized (this.drawables) {
             if ((this.drawables != null) && (this.drawables.size() != 0)) {
-                int i = getMinLayer();
-                int k = getMaxLayer();
+                int minLayer = getMinLayer();
+                int maxLayer = getMaxLayer();
                 // Every layer value from min to max gets a pass, even layers with no drawables.
                 // For example, layers 0 to 4 with 10 drawables means 5 × 10 = 50 checks per frame.
-                for (int j = i; j <= k; j++) {
-                    int l = this.drawables.size();
+                for (int layer = minLayer; layer <= maxLayer; layer++) {
+                    int count = this.drawables.size();
                     // Within one layer, list order decides paint order: a later entry draws over
                     // an earlier one.
-                    for (int m = 0; m < l; m++) {
-                        GameDrawable localDrawable = this.drawables.get(m);
-                        if ((localDrawable.isVisible()) && (localDrawable.getLayer() == j)) {
-                            localDrawable.draw(paramCanvas);
+                    for (int i = 0; i < count; i++) {
+                        GameDrawable drawable = this.drawables.get(i);
+                        if ((drawable.isVisible()) && (drawable.getLayer() == layer)) {
+                            drawable.draw(canvas);
                         }
                     }
                 }
@@ -102,7 +102,7 @@ public class GameView extends View {
         }
     }
 
-    public void setDrawables(List<GameDrawable> paramList) {
-        this.drawables = paramList;
+    public void setDrawables(List<GameDrawable> drawables) {
+        this.drawables = drawables;
     }
 }

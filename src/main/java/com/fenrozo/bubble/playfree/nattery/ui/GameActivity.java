@@ -1,5 +1,6 @@
 package com.fenrozo.bubble.playfree.nattery.ui;
 
+import android.media.AudioManager;
 import android.os.Bundle;
 
 import com.fenrozo.bubble.playfree.BaseActivity;
@@ -24,34 +25,34 @@ public class GameActivity extends BaseActivity {
     public final void clearBackStack() {
         // The count is read once before popping. Each pop is queued rather than immediate, so
         // re-reading the count inside the loop would not shrink it.
-        int i = getSupportFragmentManager().getBackStackEntryCount();
-        for (int j = 0; ; j++) {
-            if (j >= i)
+        int count = getSupportFragmentManager().getBackStackEntryCount();
+        for (int i = 0; ; i++) {
+            if (i >= count)
                 return;
             getSupportFragmentManager().popBackStack();
         }
     }
 
-    public final void showFragment(BaseFragment paramBaseFragment) {
+    public final void showFragment(BaseFragment fragment) {
         // Clears the history so the new fragment replaces the content instead of stacking on old
         // entries. It is still added to the back stack under the "content" tag.
         clearBackStack();
         getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in,
                         android.R.anim.fade_out)
-                .replace(this.containerId, paramBaseFragment, "content").addToBackStack(null)
+                .replace(this.containerId, fragment, "content").addToBackStack(null)
                 .commit();
     }
 
-    public final void pushScreen(BaseDialog paramBaseDialog) {
+    public final void pushScreen(BaseDialog dialog) {
         // The dialog is pushed before show(). If show() throws, the exception is swallowed and the
         // dialog stays on the stack.
         try {
             if (this.screenStack != null)
-                this.screenStack.push(paramBaseDialog);
-            paramBaseDialog.show();
+                this.screenStack.push(dialog);
+            dialog.show();
             return;
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
     }
 
@@ -64,13 +65,13 @@ public class GameActivity extends BaseActivity {
         }
         // The top dialog is only peeked, never popped, here. It handles back through its own
         // goBack().
-        BaseDialog localBaseDialog = (BaseDialog) this.screenStack.peek();
-        localBaseDialog.goBack();
+        BaseDialog dialog = this.screenStack.peek();
+        dialog.goBack();
     }
 
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
-        setVolumeControlStream(3);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
     }
 
     public void onDestroy() {
@@ -80,16 +81,16 @@ public class GameActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // soundManager may be null; pause and resume run only when it exists.
-        SoundManager localAudioController = MyApplication.instance.soundManager;
-        if (localAudioController != null)
-            localAudioController.pause();
+        SoundManager soundManager = MyApplication.instance.soundManager;
+        if (soundManager != null)
+            soundManager.pause();
     }
 
     public void onResume() {
         super.onResume();
-        SoundManager localAudioController = MyApplication.instance.soundManager;
-        if (localAudioController != null)
-            localAudioController.resume();
+        SoundManager soundManager = MyApplication.instance.soundManager;
+        if (soundManager != null)
+            soundManager.resume();
     }
 
     public final void onStart() {
@@ -99,9 +100,9 @@ public class GameActivity extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(5894);
     }
 
-    public final void onWindowFocusChanged(boolean paramBoolean) {
-        super.onWindowFocusChanged(paramBoolean);
-        if (paramBoolean)
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus)
             getWindow().getDecorView().setSystemUiVisibility(5894);
     }
 }
