@@ -16,7 +16,7 @@ public final class BounceToViewSprite extends AnimatedSprite {
     public final float bounceAccel;
     public float fallSpeed, scrollSpeed;
     public ImageView targetView;
-    public GameLevelPresenter MainGamePresenter;
+    public GameLevelPresenter gamePresenter;
     public int[] targetLocation = new int[2];
     public long elapsed;
 
@@ -24,14 +24,14 @@ public final class BounceToViewSprite extends AnimatedSprite {
     public BounceToViewSprite(GameContext context, int resId) {
         super(context, resId);
         // context must be a GameLevelPresenter or this cast throws.
-        MainGamePresenter = (GameLevelPresenter) context;
+        gamePresenter = (GameLevelPresenter) context;
         fallSpeed = context.scale * 500f / 1000;
         scrollSpeed = context.scale * 500f / 1000;
         bounceAccel = -0.35f;
         layer = 3; // 绘制层级
 
         // 绑定目标位置
-        int stars = MainGamePresenter.getLevel().stars;
+        int stars = gamePresenter.getLevel().stars;
         // guids is only ever 3 or 0, so targetView is set only when the level has at least 3
         // stars.
         int guids = stars >= 3 ? 3 : 0;
@@ -71,18 +71,18 @@ public final class BounceToViewSprite extends AnimatedSprite {
             // first update.
             if (y >= targetLocation[1] - targetView.getHeight() - height * 2) {
                 // 到达目标，更新图标计数
-                MainGamePresenter.activity.runOnUiThread(new Runnable() {
+                gamePresenter.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        GameLevelPresenter.levelCounter += 200;
-                        int stars = MainGamePresenter.getLevel().stars;
+                        GameLevelPresenter.levelScore += 200;
+                        int stars = gamePresenter.getLevel().stars;
                         int guids = stars >= 3 ? 3 : 0;
                         if (guids == 1) {
-                            ((MyImageView) MainGamePresenter.activity.findViewById(R.id.tvLevel)).setLevel(GameLevelPresenter.levelCounter);
+                            ((MyImageView) gamePresenter.activity.findViewById(R.id.tvLevel)).setLevel(GameLevelPresenter.levelScore);
                         } else if (guids == 2) {
-                            ((MyImageView) MainGamePresenter.activity.findViewById(R.id.tvLevel)).setLevel(GameLevelPresenter.levelCounter);
+                            ((MyImageView) gamePresenter.activity.findViewById(R.id.tvLevel)).setLevel(GameLevelPresenter.levelScore);
                         } else if (guids == 3) {
-                            ((MyImageView) MainGamePresenter.activity.findViewById(R.id.tvLevel)).setLevel(GameLevelPresenter.levelCounter);
+                            ((MyImageView) gamePresenter.activity.findViewById(R.id.tvLevel)).setLevel(GameLevelPresenter.levelScore);
                         }
                     }
                 });

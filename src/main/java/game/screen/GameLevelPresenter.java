@@ -23,19 +23,18 @@ import ui.bubble.BubbleSwitchListener;
  * Builds one level's context, then starts its controller, scene layers and level goal.
  */
 public final class GameLevelPresenter extends GameContext {
-    public static volatile int levelCounter;
+    public static volatile int levelScore;
 
     public GameLevelPresenter(final GameActivity activity,
                               final GameView gameView,
-                              final int level_id) {
+                              final int levelNumber) {
         super(activity, gameView);
         // A level's score starts at 0.
-        levelCounter = 0;
+        levelScore = 0;
 
-        float swipeTolerance3300 = this.screenWidth;
         // Scale is the screen width over a 3300-unit reference width. A 1080 px wide screen gives
         // about 0.327.
-        this.scale = swipeTolerance3300 / 3300f;
+        this.scale = this.screenWidth / 3300f;
 
         final TouchHandler listener = new TouchHandler(this);
         touchController = listener;
@@ -47,7 +46,7 @@ public final class GameLevelPresenter extends GameContext {
         this.soundManager = MyApplication.instance.soundManager;
 
         this.level =
-                this.activity.activityHelper.getLevel(level_id);
+                this.activity.activityHelper.getLevel(levelNumber);
 
         new GameplayController(this).start();
         new SceneBackground(this).start();

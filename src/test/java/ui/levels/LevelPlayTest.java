@@ -75,7 +75,7 @@ public class LevelPlayTest {
         // The dialog opens once every score label has landed.
         String score = ((TextView) win.findView(R.id.tv_score)).getText().toString();
         idle(1000);
-        assertEquals(String.valueOf(GameLevelPresenter.levelCounter), score);
+        assertEquals(String.valueOf(GameLevelPresenter.levelScore), score);
 
         win.findView(R.id.tv_next_level).performClick();
         idle(1000);
@@ -83,7 +83,7 @@ public class LevelPlayTest {
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_level);
         assertEquals("Level 2", title.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
-        assertEquals(0, GameLevelPresenter.levelCounter);
+        assertEquals(0, GameLevelPresenter.levelScore);
     }
 
     @Test

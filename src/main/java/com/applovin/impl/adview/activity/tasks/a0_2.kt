@@ -14,7 +14,7 @@ class a0_2(val target: Any, val kind: Int) : Runnable {
                 val gc = target as GameplayController
                 val args = RewardArgs()
                 args.level = gc.context.getLevel().number
-                args.count = GameLevelPresenter.levelCounter
+                args.count = GameLevelPresenter.levelScore
                 gc.activity.pushScreen(GameBubbleLayer(gc, gc.activity, args))
             }
             else -> (target as AdRevenueReporter.ResultListener<*>).onFailure()

@@ -14,7 +14,7 @@ class n_2(val target: Any, val kind: Int) : Runnable {
         val args = RewardArgs()
         args.level = level.number
         args.stars = level.stars
-        args.coins = GameLevelPresenter.levelCounter
+        args.coins = GameLevelPresenter.levelScore
         gc.activity.pushScreen(GameBoardLayer(gc, gc.activity, args))
     }
 }

@@ -32,7 +32,7 @@ class z_2(val target: Any, val kind: Int) : Runnable {
                 // Both counters restart at zero before the interstitial is requested, whether or
                 // not the ad then shows.
                 Prefs.putInt("game_reward_index", 0)
-                GameLevelPresenter.levelCounter = 0
+                GameLevelPresenter.levelScore = 0
                 InterstitialController.getInstance().showInterstitial(gc.activity, AdLoadListener(gc), true)
             }
             else -> BiddingBaseManager.a(target as BiddingBaseManager)
