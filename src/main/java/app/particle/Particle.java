@@ -28,7 +28,7 @@ public final class Particle {
     /**
      * How fast the particle flips about its vertical axis, in radians per millisecond.
      */
-    public float width;
+    public float flipRate;
     public float alpha;
     public float alphaRate;
     public long alphaStartTime;
@@ -46,7 +46,7 @@ public final class Particle {
         speed = 0f;
         angle = 0f;
         spin = 0f;
-        width = 0f;
+        flipRate = 0f;
         alpha = 255f;
         alphaRate = 0f;
         alphaStartTime = 0L;
@@ -89,6 +89,6 @@ public final class Particle {
     }
 
     public float getFlip() {
-        return width == 0f ? 1f : (float) Math.cos(width * age);
+        return flipRate == 0f ? 1f : (float) Math.cos(flipRate * age);
     }
 }

@@ -78,14 +78,14 @@ public class Bubble extends AnimatedSprite {
     public final FallingSprite debrisEffect;
     public final SpriteGroup shineEffect;
 
-    public Bubble(GameContext ctx, BubbleColor bt) {
-        super(ctx, bt.getDrawableId());
+    public Bubble(GameContext ctx, BubbleColor bubbleColor) {
+        super(ctx, bubbleColor.getDrawableId());
         path = new TrajectoryPath(width, height);
-        collisionType = (bt == BubbleColor.BLANK || bt == BubbleColor.DUMMY)
+        collisionType = (bubbleColor == BubbleColor.BLANK || bubbleColor == BubbleColor.DUMMY)
                 ? CollisionType.NONE : CollisionType.PASSIVE;
-        color   = bt;
+        color   = bubbleColor;
         dropSpeed = DROP_HEIGHT * context.scale / 1000f;
-        HintAnimation explosionAnim = new HintAnimation(ctx, R.drawable.explosion_anim, 6);
+        explosionAnim = new HintAnimation(ctx, R.drawable.explosion_anim, 6);
         explosionAnim.setLifetime(POP_DURATION_MS*2);
         explosionAnim.setSpeedXRange(-EXPLOSION_HALF_RANGE, EXPLOSION_HALF_RANGE);
         explosionAnim.setSpeedYRange(-EXPLOSION_HALF_RANGE, EXPLOSION_HALF_RANGE);
@@ -95,15 +95,13 @@ public class Bubble extends AnimatedSprite {
         explosionAnim.setFadeOutDelay(POP_DURATION_MS);
         explosionAnim.animateScale(1.0f, 0.0f, POP_DURATION_MS);
         explosionAnim.layer = 3;
-        this.explosionAnim = explosionAnim;
-        HintAnimation flashAnim = new HintAnimation(ctx, R.drawable.ring, 1);
+        flashAnim = new HintAnimation(ctx, R.drawable.ring, 1);
         flashAnim.setLifetime(POP_DURATION_MS);
         flashAnim.setFadeOutDelay(POP_HOLD_MS);
         flashAnim.setScaleRange(0.0f, 2.0f);
         flashAnim.layer = 3;
-        this.flashAnim = flashAnim;
-        this.scoreLabel   = new BounceToViewSprite(ctx, bt.getScoreDrawableId());
-        this.debrisEffect = new FallingSprite(ctx, bt.getDrawableId());
+        this.scoreLabel   = new BounceToViewSprite(ctx, bubbleColor.getScoreDrawableId());
+        this.debrisEffect = new FallingSprite(ctx, bubbleColor.getDrawableId());
         this.shineEffect  = new SpriteGroup(ctx);
         layer = 2;
     }
@@ -188,8 +186,8 @@ public class Bubble extends AnimatedSprite {
     public final void triggerFlaggedBubbles() {
         for (Bubble b : neighbors) {
             if (b instanceof FlaggedBubble) {
-                FlaggedBubble fb = (FlaggedBubble) b;
-                if (fb.flagged) fb.pop();
+                FlaggedBubble flaggedBubble = (FlaggedBubble) b;
+                if (flaggedBubble.flagged) flaggedBubble.pop();
             }
         }
     }
@@ -201,17 +199,17 @@ public class Bubble extends AnimatedSprite {
     public final void popDetachedNeighbors() {
         for (Bubble b : neighbors) {
             if (b instanceof MovableBubble) {
-                MovableBubble ob = (MovableBubble) b;
-                if (ob.loose) { ob.pop(); pop(); }
+                MovableBubble movableBubble = (MovableBubble) b;
+                if (movableBubble.loose) { movableBubble.pop(); pop(); }
             } else if (b instanceof SpecialBubble) {
-                SpecialBubble wb = (SpecialBubble) b;
-                if (wb.armed) { wb.pop(); pop(); }
+                SpecialBubble specialBubble = (SpecialBubble) b;
+                if (specialBubble.armed) { specialBubble.pop(); pop(); }
             } else if (b instanceof EmptyCell) {
-                EmptyCell rne = (EmptyCell) b;
-                SpecialBubble linked = rne.linked;
+                EmptyCell emptyCell = (EmptyCell) b;
+                SpecialBubble linked = emptyCell.linked;
                 if (linked instanceof SpecialBubble
                         && !Arrays.asList(neighbors).contains(linked)) {
-                    rne.pop(); pop();
+                    emptyCell.pop(); pop();
                 }
             }
         }
@@ -269,14 +267,14 @@ public class Bubble extends AnimatedSprite {
 
     // ── 颜色切换 ─────────────────────────────────────────────────────
 
-    public final void setColor(BubbleColor bt) {
-        color = bt;
-        setDrawable(bt.getDrawableId());
-        collisionType = (bt == BubbleColor.BLANK || bt == BubbleColor.DUMMY)
+    public final void setColor(BubbleColor bubbleColor) {
+        color = bubbleColor;
+        setDrawable(bubbleColor.getDrawableId());
+        collisionType = (bubbleColor == BubbleColor.BLANK || bubbleColor == BubbleColor.DUMMY)
                 ? CollisionType.NONE : CollisionType.PASSIVE;
-        if (bt != BubbleColor.BLANK) {
-            scoreLabel.setDrawable(bt.getScoreDrawableId());
-            debrisEffect.setDrawable(bt.getDrawableId());
+        if (bubbleColor != BubbleColor.BLANK) {
+            scoreLabel.setDrawable(bubbleColor.getScoreDrawableId());
+            debrisEffect.setDrawable(bubbleColor.getDrawableId());
         }
     }
 

@@ -27,7 +27,7 @@ public final class BubbleGrid {
     public final ArrayList spares = new ArrayList();
     public int rowCount;
 
-    public final ArrayList pendingRows = new ArrayList();
+    public final ArrayList matchedGroup = new ArrayList();
     public int dropBudget = 0;
 
     public final float bubbleWidth;

@@ -5,29 +5,29 @@ import com.fenrozo.bubble.playfree.game.bubble.BubbleColor;
 import java.util.ArrayList;
 
 /**
- * chars is consumed from the front. colors keeps the original characters so they can be appended
- * again.
+ * queuedColors is consumed from the front. colorCodes keeps the original characters so they can be
+ * appended again.
  */
 public final class BubbleQueue {
-    public final ArrayList chars;
-    public final char[] colors;
+    public final ArrayList queuedColors;
+    public final char[] colorCodes;
 
-    public BubbleQueue(char[] colors) {
+    public BubbleQueue(char[] colorCodes) {
         ArrayList list = new ArrayList();
-        this.chars = list;
-        this.colors = colors;
+        this.queuedColors = list;
+        this.colorCodes = colorCodes;
 
         // Parse initial color string
-        int length = colors.length;
+        int length = colorCodes.length;
         for (int i = 0; i < length; i++) {
-            char ch = colors[i];
+            char ch = colorCodes[i];
             list.add(parseColor(ch));
         }
     }
 
     /**
-     * Unknown characters give null. Nulls are still stored, so chars starts with exactly one entry
-     * per character.
+     * Unknown characters give null. Nulls are still stored, so queuedColors starts with exactly one
+     * entry per character.
      */
     public final BubbleColor parseColor(char c) {
         switch (c) {
@@ -50,15 +50,15 @@ public final class BubbleQueue {
      * The second entry is the preview color. This returns null when fewer than two entries remain.
      */
     public final BubbleColor peekNext() {
-        if (this.chars.size() < 2) return null;
-        return (BubbleColor) this.chars.get(1);
+        if (this.queuedColors.size() < 2) return null;
+        return (BubbleColor) this.queuedColors.get(1);
     }
 
     /**
      * This is true even when the head entry is null.
      */
     public final boolean hasQueued() {
-        return !this.chars.isEmpty();
+        return !this.queuedColors.isEmpty();
     }
 
 

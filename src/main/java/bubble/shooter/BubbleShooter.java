@@ -107,7 +107,7 @@ public final class BubbleShooter extends ShooterBase {
         // character, hides the shooter and its shadow and leaves currentColor unchanged.
         if (this.colorQueue == null) return;
 
-        BubbleColor next = this.colorQueue.hasQueued() ? (BubbleColor) this.colorQueue.chars.get(0) : null;
+        BubbleColor next = this.colorQueue.hasQueued() ? (BubbleColor) this.colorQueue.queuedColors.get(0) : null;
         if (next != null) {
             currentColor = next;
             this.setDrawable(next.getDrawableId());
@@ -142,7 +142,7 @@ public final class BubbleShooter extends ShooterBase {
             case BOOSTER_ADDED: // Booster used
                 // While a booster is active, the preview shows the bubble that was loaded, and the
                 // shooter is hidden and cannot fire.
-                BubbleColor current = this.colorQueue == null || !this.colorQueue.hasQueued() ? null : (BubbleColor) this.colorQueue.chars.get(0);
+                BubbleColor current = this.colorQueue == null || !this.colorQueue.hasQueued() ? null : (BubbleColor) this.colorQueue.queuedColors.get(0);
                 if (current != null && this.nextPreview != null) {
                     this.nextPreview.setColor(current);
                 }
@@ -170,11 +170,11 @@ public final class BubbleShooter extends ShooterBase {
                 if (this.colorQueue != null) {
                     // The level string must hold at least 10 characters. With 25 characters, start
                     // is 15, and characters 15 to 24 are appended again.
-                    int start = this.colorQueue.colors.length - 10;
+                    int start = this.colorQueue.colorCodes.length - 10;
 
                     for (int i = 0; i < 10; i++) {
-                        char c = this.colorQueue.colors[start + i];
-                        this.colorQueue.chars.add(this.colorQueue.parseColor(c));
+                        char c = this.colorQueue.colorCodes[start + i];
+                        this.colorQueue.queuedColors.add(this.colorQueue.parseColor(c));
                     }
                 }
 
@@ -316,7 +316,7 @@ public final class BubbleShooter extends ShooterBase {
                 bubbleQueue.offer(node);
                 while (!bubbleQueue.isEmpty()) {
                     var b = bubbleQueue.poll();
-                    grid.pendingRows.add(b);
+                    grid.matchedGroup.add(b);
                     for (Bubble bubble : b.neighbors) {
                         if (bubble == null)  continue;
                         if (bubble.popIndex != -1 || bubble.color != color) continue;
@@ -326,8 +326,8 @@ public final class BubbleShooter extends ShooterBase {
                 }
                 // A group of 3 or more, counting the attached bubble, pops. Smaller groups are set
                 // back to -1 so later searches see them as unvisited.
-                int limit = grid.pendingRows.size();
-                for (Bubble bubble : (ArrayList<Bubble>) grid.pendingRows) {
+                int limit = grid.matchedGroup.size();
+                for (Bubble bubble : (ArrayList<Bubble>) grid.matchedGroup) {
                     if (limit >= 3) {
                         bubble.pop();
                     } else {
@@ -335,7 +335,7 @@ public final class BubbleShooter extends ShooterBase {
                     }
                 }
                 // Cleared so the next attach starts from an empty collection.
-                grid.pendingRows.clear();
+                grid.matchedGroup.clear();
                 node.triggerFlaggedBubbles();
                 node.popDetachedNeighbors();
                 grid.resolveConnections();
@@ -365,8 +365,8 @@ public final class BubbleShooter extends ShooterBase {
     public final void launchBubble() {
         // Consumes the fired color. The shooter keeps showing it until resetToLauncher refreshes.
         if (this.colorQueue != null && this.colorQueue.hasQueued()) {
-            this.colorQueue.chars.remove(0);
-            context.getLevel().remaining = this.colorQueue.chars.size();
+            this.colorQueue.queuedColors.remove(0);
+            context.getLevel().remaining = this.colorQueue.queuedColors.size();
         }
         if (aimCursor != null) {
             aimCursor.stop();
@@ -382,11 +382,11 @@ public final class BubbleShooter extends ShooterBase {
     public final void swapBubbleColors() {
         // With fewer than two entries, nothing is swapped, but the refresh and the sound still
         // happen.
-        if (this.colorQueue != null && this.colorQueue.chars.size() >= 2) {
-            BubbleColor currentColor = (BubbleColor) this.colorQueue.chars.get(0);
-            BubbleColor nextColor = (BubbleColor) this.colorQueue.chars.get(1);
-            this.colorQueue.chars.set(0, nextColor);
-            this.colorQueue.chars.set(1, currentColor);
+        if (this.colorQueue != null && this.colorQueue.queuedColors.size() >= 2) {
+            BubbleColor currentColor = (BubbleColor) this.colorQueue.queuedColors.get(0);
+            BubbleColor nextColor = (BubbleColor) this.colorQueue.queuedColors.get(1);
+            this.colorQueue.queuedColors.set(0, nextColor);
+            this.colorQueue.queuedColors.set(1, currentColor);
         }
         this.refreshQueue();
         if (this.context != null) {

@@ -86,7 +86,7 @@ public final class GameplayController extends AnimatedSprite {
         leftConfetti.setSpeedXRange(1000f, 1500f);
         leftConfetti.setSpeedYRange(-4000f, -3000f);
         leftConfetti.setAcceleration(-2f, 0f);
-        // Particle width follows the emitter scale, so it is 5 to 10 at scale 1.
+        // Particle flip rate follows the emitter scale, so it is 5 to 10 at scale 1.
         leftConfetti.initializers.add(new RandomWidthInitializer(5 * leftConfetti.scale, 10 * leftConfetti.scale));
         leftConfetti.prepareEmitter();
         leftConfetti.prepareParticles();
@@ -288,7 +288,7 @@ public final class GameplayController extends AnimatedSprite {
                                 && colorQueue.hasQueued()) {
                             final BubbleColor color =
                                     colorQueue.hasQueued()
-                                            ? (BubbleColor) colorQueue.chars.remove(0) :
+                                            ? (BubbleColor) colorQueue.queuedColors.remove(0) :
                                             null;
                             final ArrayList items = this.bonusQueue.items;
                             if (items != null) {

@@ -43,7 +43,7 @@ public class LevelFileTest {
 
             assertTrue("level " + number, level.queueString.length() >= 10);
             BubbleQueue shots = new BubbleQueue(level.queueString.toCharArray());
-            assertTrue("level " + number, !shots.chars.contains(null));
+            assertTrue("level " + number, !shots.queuedColors.contains(null));
         }
         assertEquals(EnumSet.allOf(LevelType.class), types);
     }

@@ -99,7 +99,7 @@ public class LevelPlayTest {
         // The ad pays for the continue.
         assertEquals(coins, MyApplication.instance.coinStore.getCount("Coin"));
         BubbleShooter shooter = controller.ballLauncher;
-        assertEquals(10, shooter.colorQueue.chars.size());
+        assertEquals(10, shooter.colorQueue.queuedColors.size());
         assertTrue(shooter.canShoot);
 
         int lives = activity.livesStore.lives;

@@ -5,7 +5,7 @@ import java.util.Random;
 import app.particle.Particle;
 
 /**
- * Randomly sets particle width at creation.
+ * Randomly sets how fast each particle flips, at creation.
  */
 public class RandomWidthInitializer implements Initializer {
     public final float minWidth, maxWidth;
@@ -19,6 +19,6 @@ public class RandomWidthInitializer implements Initializer {
     public void apply(Particle particle, Random rand) {
         // Uniform in [minWidth, maxWidth), then divided by 1000. For example, 20 to 40 gives 0.02
         // up to 0.04.
-        particle.width = (minWidth + rand.nextFloat() * (maxWidth - minWidth)) / 1000f;
+        particle.flipRate = (minWidth + rand.nextFloat() * (maxWidth - minWidth)) / 1000f;
     }
 }
