@@ -40,27 +40,25 @@ public final class BubbleShooter extends ShooterBase {
         super(grid, context, BubbleColor.BLANK.getDrawableId());
 
         // Initialize bubble queue from level configuration (queueString field)
-        String transport = context.getLevel().queueString;
         // Every character of the level's queue string becomes one queue entry, in order.
-        colorQueue = new BubbleQueue(transport.toCharArray());
+        colorQueue = new BubbleQueue(context.getLevel().queueString.toCharArray());
         // Create next bubble preview
         nextPreview = new NextBubblePreview(context);
         // Create hint sprite
         winHint = new ShooterHintSprite(context);
 
         // Create and configure aim cursor
-        HintAnimation hintSprite = new HintAnimation(context, R.drawable.aim_cursor, 50);
-        hintSprite.setLifetime(300);
-        hintSprite.setEmitRate(50);
-        hintSprite.setVelocityRange(-2f, 2f);
-        hintSprite.enableRandomRotation();
-        hintSprite.enableFadeOut();
-        hintSprite.startSpin();
-        hintSprite.setScaleRange(2f, 4f);
+        aimCursor = new HintAnimation(context, R.drawable.aim_cursor, 50);
+        aimCursor.setLifetime(300);
+        aimCursor.setEmitRate(50);
+        aimCursor.setVelocityRange(-2f, 2f);
+        aimCursor.enableRandomRotation();
+        aimCursor.enableFadeOut();
+        aimCursor.startSpin();
+        aimCursor.setScaleRange(2f, 4f);
         // The base constructor has already set layer to 2, so the cursor draws one layer below the
         // shooter.
-        hintSprite.layer = layer - 1;
-        aimCursor = hintSprite;
+        aimCursor.layer = layer - 1;
 
         // The hint is on when the "hint" setting has never been saved.
         hintEnabled = context.activity.getSharedPreferences("prefs_setting", Context.MODE_PRIVATE).getBoolean("hint", true);

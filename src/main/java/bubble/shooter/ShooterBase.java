@@ -58,13 +58,12 @@ public abstract class ShooterBase extends AnimatedSprite {
         // Initialize the shadow sprite
         this.shadowSprite = new ShadowSprite(context);
 
-        var e = context;
-        this.centerX = e.screenWidth / 2f;
-        this.launchY = e.screenHeight - this.height * 4f;
+        this.centerX = context.screenWidth / 2f;
+        this.launchY = context.screenHeight - this.height * 4f;
 
         // Screen bounds
-        this.maxX = e.screenWidth - this.width;
-        this.maxY = e.screenHeight;
+        this.maxX = context.screenWidth - this.width;
+        this.maxY = context.screenHeight;
 
         // Shot speed scaled by screen density
         this.shotSpeed = 8000f * context.scale / 500f;
@@ -97,9 +96,9 @@ public abstract class ShooterBase extends AnimatedSprite {
                 // The tutorial overlay is hidden and marked as seen on the first accepted shot.
                 if (canLaunch()) {
                     shootRequested = true;
-                    var guide_svg = (SVGAImageView) context.activity.findViewById(R.id.guide_svg);
-                    if (guide_svg != null) {
-                        guide_svg.setVisibility(View.GONE);
+                    var guideView = (SVGAImageView) context.activity.findViewById(R.id.guide_svg);
+                    if (guideView != null) {
+                        guideView.setVisibility(View.GONE);
                         Prefs.putBoolean("guide_svg", false); // Save that the guide has been seen
                     }
                 }
@@ -143,8 +142,7 @@ public abstract class ShooterBase extends AnimatedSprite {
     @Override
     public void update(long deltaTime) {
 
-        var e = context;
-        var touchController = e.touchController;
+        var touchController = context.touchController;
         if (touchController == null) {
             throw new IllegalStateException("You need to initialize the TouchController!");
         }
