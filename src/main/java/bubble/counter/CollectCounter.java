@@ -1,7 +1,5 @@
 package bubble.counter;
 
-import android.support.v4.media.e_2;
-
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 
 import events.GameEvent;
@@ -13,7 +11,7 @@ extends CounterBase {
      * Field initializers run after the super constructor, so total is already set. A total of 12
      * gives "/12".
      */
-    public final String separator = e_2.b("/").append(this.total).toString();
+    public final String separator = "/" + this.total;
 
     @Override
     public final boolean isComplete() {
@@ -33,9 +31,8 @@ extends CounterBase {
         if (gameEvent == MyGameEvent.COLLECT_ITEM) {
             // Counts up toward total. Complete is set only on the exact hit, so items past total
             // never set it.
-            boolean collectedAll = ++this.count == this.total;
+            reachedTotal = ++this.count == this.total;
             this.needsRedraw = true;
-            reachedTotal = collectedAll;
         } else {
             reachedTotal = false;
         }
@@ -53,6 +50,6 @@ extends CounterBase {
     @Override
     public final void refresh() {
         // Shows e.g. "3/12".
-        this.label.setText((CharSequence)(this.count + this.separator));
+        this.label.setText(this.count + this.separator);
     }
 }

@@ -20,19 +20,18 @@ extends AnimatedSprite {
 
     public CounterBase(GameContext gameContext) {
         super(gameContext);
-        this.label = (StrokeTextView) gameContext.root.findViewById(2131363546);
+        this.label = gameContext.root.findViewById(2131363546);
         this.total = gameContext.getLevel().totalTiles;
     }
 
     @Override
-    public final void update(long l) {
+    public final void update(long delta) {
         // The goal is met once: GAME_WIN goes out and the counter leaves the scene.
         if (this.complete) {
             this.fireEvent(MyGameEvent.GAME_WIN);
             this.recycle();
         }
         if (this.dirty) {
-            boolean complete;
             try {
                 // Fires LOAD_AD when remaining equals the queue length minus 2, e.g. 10 remaining
                 // for a 12-character queueString. Exceptions here are swallowed so the check below
@@ -42,10 +41,9 @@ extends AnimatedSprite {
                 }
             }
             catch (Exception exception) {
-                // empty catch block
             }
             // GAME_OVER fires only when nothing remains and the goal is not met.
-            if (this.context.getLevel().remaining == 0 && !(complete = this.isComplete())) {
+            if (this.context.getLevel().remaining == 0 && !this.isComplete()) {
                 this.fireEvent(MyGameEvent.GAME_OVER);
             }
             this.dirty = false;

@@ -29,9 +29,8 @@ extends CounterBase {
             case BUBBLE_POP: {
                 // A pop lowers count and a hit raises it, so count can rise above total. Complete
                 // is set only when a pop lands exactly on zero.
-                boolean isComplete = (--this.count == 0);
+                flag = --this.count == 0;
                 this.needsRedraw = true;
-                flag = isComplete;
                 break;
             }
             case BUBBLE_HIT: {
@@ -55,6 +54,6 @@ extends CounterBase {
 
     @Override
     public final void refresh() {
-        this.label.setText((CharSequence)String.valueOf(Math.max(this.count, 0)));
+        this.label.setText(String.valueOf(Math.max(this.count, 0)));
     }
 }
