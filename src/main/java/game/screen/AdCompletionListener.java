@@ -26,10 +26,5 @@ public final class AdCompletionListener implements InterstitialController.Inters
     public final void onAdClosed() {
         screen.activity
                 .runOnUiThread(new n_2(screen, 5));
-        try {
-            final int level = screen.context.getLevel().number;
-        } catch (final Exception e) {
-
-        }
     }
 }

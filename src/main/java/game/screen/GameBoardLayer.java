@@ -15,8 +15,8 @@ public final class GameBoardLayer extends RewardDialog {
 
     public GameBoardLayer(final GameplayController screen,
                    final GameActivity activity,
-                   final RewardArgs cocos) {
-        super(activity, cocos);
+                   final RewardArgs rewardArgs) {
+        super(activity, rewardArgs);
         this.controller = screen;
     }
 

@@ -13,8 +13,8 @@ public final class GameBubbleLayer extends FailContinuePopup {
 
     public GameBubbleLayer(final GameplayController screen,
                            final GameActivity activity,
-                           final RewardArgs cocos) {
-        super(activity, cocos);
+                           final RewardArgs rewardArgs) {
+        super(activity, rewardArgs);
         this.controller = screen;
     }
 }

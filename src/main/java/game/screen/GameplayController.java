@@ -2,7 +2,6 @@ package game.screen;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.applovin.impl.adview.activity.tasks.a0_2;
@@ -262,14 +261,11 @@ public final class GameplayController extends AnimatedSprite {
                     state = GameControllerState.BONUS_TIME;
                     elapsedTime = 0L;
 
-                    final TextView label
-                            =
-                            (TextView)
-                                    activity.findViewById(R.id.current_score);
+                    final TextView label = activity.findViewById(R.id.current_score);
                     // View.post queues the visibility change on the UI thread, where views must be
                     // changed. It replaces the score label with the energy image.
                     label.post(() -> {
-                        ((ImageView) activity.findViewById(R.id.energy))
+                        activity.findViewById(R.id.energy)
                                 .setVisibility(View.VISIBLE);
                         label.setVisibility(View.GONE);
                     });
@@ -375,26 +371,22 @@ public final class GameplayController extends AnimatedSprite {
                                 // Each booster decrements its in-memory count and stores the new
                                 // value under its own preference key. Renaming a key detaches it
                                 // from values already stored under it.
-                                final int count = --boosterManager.colorBallCount;
-                                boosterManager.storage.setCount("Color_ball", count);
+                                boosterManager.storage.setCount("Color_ball", --boosterManager.colorBallCount);
                             }
                             case FIRE_BUBBLE -> {
                                 e6_2.f("first_levellive_" + level + "_use_item_2");
                                 e6_2.e("levellive_" + level + "_use_item_2");
-                                final int count = --boosterManager.fireballCount;
-                                boosterManager.storage.setCount("Fireball", count);
+                                boosterManager.storage.setCount("Fireball", --boosterManager.fireballCount);
                             }
                             case BOMB_BUBBLE -> {
                                 e6_2.f("first_levellive_" + level + "_use_item_3");
                                 e6_2.e("levellive_" + level + "_use_item_3");
-                                final int count = --boosterManager.bombCount;
-                                boosterManager.storage.setCount("Bomb", count);
+                                boosterManager.storage.setCount("Bomb", --boosterManager.bombCount);
                             }
                             case COLLECT_BUBBLE -> {
                                 e6_2.f("first_levellive_" + level + "_use_item_4");
                                 e6_2.e("levellive_" + level + "_use_item_4");
-                                final int count = --boosterManager.collectBallCount;
-                                boosterManager.storage.setCount("collect_ball", count);
+                                boosterManager.storage.setCount("collect_ball", --boosterManager.collectBallCount);
                             }
                             default -> {
                             }

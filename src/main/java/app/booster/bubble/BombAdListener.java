@@ -28,8 +28,7 @@ public final class BombAdListener implements RewardedController.RewardCallback {
             public final void onAdDismissed() {
                 // One bomb is granted only when the shown ad is dismissed; a failed show grants
                 // nothing. The count is saved under "Bomb" before the display refreshes.
-                int count = ++boosterManager.bombCount;
-                boosterManager.storage.setCount("Bomb", count);
+                boosterManager.storage.setCount("Bomb", ++boosterManager.bombCount);
                 boosterManager.refreshCounts();
             }
             @Override

@@ -29,8 +29,7 @@ public final class ColorBallAdListener implements RewardedController.RewardCallb
                 // One color ball is granted only when the shown ad is dismissed; a failed show
                 // grants nothing. The count is saved under "Color_ball" before the display
                 // refreshes.
-                int count = ++boosterManager.colorBallCount;
-                boosterManager.storage.setCount("Color_ball", count);
+                boosterManager.storage.setCount("Color_ball", ++boosterManager.colorBallCount);
                 boosterManager.refreshCounts();
             }
             @Override

@@ -29,8 +29,7 @@ public final class FireballAdListener implements RewardedController.RewardCallba
                 // One fireball is granted only when the shown ad is dismissed; a failed show
                 // grants nothing. The count is saved under "Fireball" before the display
                 // refreshes.
-                int count = ++boosterManager.fireballCount;
-                boosterManager.storage.setCount("Fireball", count);
+                boosterManager.storage.setCount("Fireball", ++boosterManager.fireballCount);
                 boosterManager.refreshCounts();
             }
             @Override
