@@ -76,7 +76,6 @@ public final class ComboTracker extends AnimatedSprite {
                 }
 
                 ComboPopup popup = this.popup;
-                Combo comboParam = combo;
                 GameContext context = popup.context;
                 // Centred horizontally at one third of the height, e.g. a width of 1080 with a
                 // popup width of 200 gives x 440.
@@ -85,7 +84,7 @@ public final class ComboTracker extends AnimatedSprite {
                 // Scale 5 is the starting point that ComboPopup shrinks over its first 300 ms.
                 popup.scale = 5.0F;
                 popup.alpha = 255.0F;
-                popup.setDrawable(comboParam.getDrawableId());
+                popup.setDrawable(combo.getDrawableId());
                 popup.start();
                 popup.context.getSoundPlayer().play(MySoundEvent.COMBO);
                 popup.elapsed = 0L;

@@ -11,8 +11,6 @@ public enum LevelType {
     COLLECT_ITEM;
 
     public int getAnimalDrawableId() {
-        switch (this) {
-        }
         return 0;
     }
 

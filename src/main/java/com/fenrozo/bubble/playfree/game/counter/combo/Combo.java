@@ -7,13 +7,10 @@ public enum Combo {
     GOOD,
     WONDERFUL;
     public int getDrawableId() {
-        int nice_combo_01 = R.drawable.nice_combo_01;
-        int nice_combo_02 = R.drawable.nice_combo_02;
-        int nice_combo_03 = R.drawable.nice_combo_03;
-        switch (Combo.this) {
-            case WOW: return nice_combo_01;
-            case GOOD: return nice_combo_02;
-            case WONDERFUL: return nice_combo_03;
+        switch (this) {
+            case WOW: return R.drawable.nice_combo_01;
+            case GOOD: return R.drawable.nice_combo_02;
+            case WONDERFUL: return R.drawable.nice_combo_03;
         }
         return 0;
     }
