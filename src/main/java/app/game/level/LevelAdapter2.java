@@ -167,12 +167,11 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
         // start.
         if (level == start || ((level - start) % this.rewardInterval == 0 && level - start > 0)) {
             if (Prefs.getInt("rewarded_level" + level) == 1) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                lightBox.setVisibility(8);
+                lightBox.setVisibility(View.GONE);
                 return;
             }
             if (level == 75 || level == 74) {
-                lightBox.setVisibility(8);
+                lightBox.setVisibility(View.GONE);
                 return;
             }
             StringBuilder message = android.support.v4.media.a_2.b("showLight: value + x:", level, ", unLockLevel:");
@@ -180,10 +179,10 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
             message.append(" ,rewardInterval:");
             message.append(this.rewardInterval);
             Log.d("f", message.toString());
-            lightBox.setVisibility(0);
+            lightBox.setVisibility(View.VISIBLE);
             return;
         }
-        lightBox.setVisibility(8);
+        lightBox.setVisibility(View.GONE);
     }
 
     @Override
@@ -191,9 +190,9 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
         LevelViewHolder levelViewHolder = (LevelViewHolder) viewHolder;
         // currentMark is shown only on the last row.
         if (position == this.levels.size() - 1) {
-            levelViewHolder.currentMark.setVisibility(0);
+            levelViewHolder.currentMark.setVisibility(View.VISIBLE);
         } else {
-            levelViewHolder.currentMark.setVisibility(8);
+            levelViewHolder.currentMark.setVisibility(View.GONE);
         }
         // The background cycles through 5 styles. Style 4 hides steps 14 and 15, but they are
         // still bound below. The other styles must show them again because a recycled view may
@@ -205,28 +204,28 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
                     if (chapterStyle != 3) {
                         if (chapterStyle == 4) {
                             levelViewHolder.levelBg.setImageResource(2131689683);
-                            levelViewHolder.step14.setVisibility(8);
-                            levelViewHolder.step15.setVisibility(8);
+                            levelViewHolder.step14.setVisibility(View.GONE);
+                            levelViewHolder.step15.setVisibility(View.GONE);
                         }
                     } else {
                         levelViewHolder.levelBg.setImageResource(2131689682);
-                        levelViewHolder.step14.setVisibility(0);
-                        levelViewHolder.step15.setVisibility(0);
+                        levelViewHolder.step14.setVisibility(View.VISIBLE);
+                        levelViewHolder.step15.setVisibility(View.VISIBLE);
                     }
                 } else {
                     levelViewHolder.levelBg.setImageResource(2131689681);
-                    levelViewHolder.step14.setVisibility(0);
-                    levelViewHolder.step15.setVisibility(0);
+                    levelViewHolder.step14.setVisibility(View.VISIBLE);
+                    levelViewHolder.step15.setVisibility(View.VISIBLE);
                 }
             } else {
                 levelViewHolder.levelBg.setImageResource(2131689680);
-                levelViewHolder.step14.setVisibility(0);
-                levelViewHolder.step15.setVisibility(0);
+                levelViewHolder.step14.setVisibility(View.VISIBLE);
+                levelViewHolder.step15.setVisibility(View.VISIBLE);
             }
         } else {
             levelViewHolder.levelBg.setImageResource(2131689679);
-            levelViewHolder.step14.setVisibility(0);
-            levelViewHolder.step15.setVisibility(0);
+            levelViewHolder.step14.setVisibility(View.VISIBLE);
+            levelViewHolder.step15.setVisibility(View.VISIBLE);
         }
         // For example, position 2 gives levels 31 to 45.
         int base = position * 15;
@@ -263,13 +262,12 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
             ImageView marker = new ImageView(view.getContext());
             marker.setId(2131362865);
             marker.setImageResource(2131689678);
-            // The marker moves between -10 and 0 over 1000 ms. A repeat count of -1 is INFINITE
-            // and mode 2 is REVERSE, so it bounces until the marker is removed; its tag holds the
-            // animator for that.
+            // The marker moves between -10 and 0 over 1000 ms, back and forth without end, so it
+            // bounces until the marker is removed; its tag holds the animator for that.
             ObjectAnimator animator = ObjectAnimator.ofFloat(marker, "translationY", -10.0f, -10.0f, 0.0f).setDuration(1000L);
             marker.setTag(animator);
-            animator.setRepeatCount(-1);
-            animator.setRepeatMode(2);
+            animator.setRepeatCount(ObjectAnimator.INFINITE);
+            animator.setRepeatMode(ObjectAnimator.REVERSE);
             animator.setInterpolator(new LinearInterpolator());
             animator.start();
             // The same anchor id goes into three constraint fields, which ties the marker to that

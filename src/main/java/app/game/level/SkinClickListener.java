@@ -7,11 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrozo.bubble.playfree.http.bean.SkinBean;
 import com.fenrozo.bubble.playfree.ui.SkinActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import reward.RewardLevels;
 import skin.SkinSelectHandler;
 import storage.Prefs;
 
@@ -39,7 +37,6 @@ public final class SkinClickListener implements View.OnClickListener {
             SkinActivity activity = handler.activity;
             List<SkinBean> skins = handler.skins;
             RecyclerView.Adapter skinsAdapter = handler.adapter;
-            int defaultSkin = SkinActivity.DEFAULT_SKIN;
             Objects.requireNonNull(activity);
             // Clicks on locked skins change nothing and trigger no refresh.
             if (skins.get(position).lock) {
@@ -64,7 +61,6 @@ public final class SkinClickListener implements View.OnClickListener {
                         } else {
                             activity.setLoadingVisible(true);
                             skins.get(index).unlockCheck = false;
-                            ArrayList rewardLevels = RewardLevels.levels;
                             int step = Prefs.getInt("reward_step");
                             // The target is 25 stars while "reward_step" is 0 or 1, and 20 after
                             // that.
