@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout (androidx.constraintlayout.widget); not the library. Children are laid
-// out as in a FrameLayout; a child with b_2 params that name anchor views is placed against them.
+// out as in a FrameLayout; a child with LayoutParams that name anchor views is placed against them.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -22,12 +22,12 @@ public class ConstraintLayout extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (!(child.getLayoutParams() instanceof b_2 params)) {
+            if (!(child.getLayoutParams() instanceof LayoutParams params)) {
                 continue;
             }
-            View start = findViewById(params.q);
-            View end = findViewById(params.s);
-            View bottomAnchor = findViewById(params.k);
+            View start = findViewById(params.startToStart);
+            View end = findViewById(params.endToEnd);
+            View bottomAnchor = findViewById(params.bottomToBottom);
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
             int x = child.getLeft();
@@ -46,13 +46,13 @@ public class ConstraintLayout extends FrameLayout {
         }
     }
 
-    // Layout params; q, s and k are the ids of the views the child's start, end and bottom align to.
-    public static class b_2 extends FrameLayout.LayoutParams {
-        public int q = NO_ID;
-        public int s = NO_ID;
-        public int k = NO_ID;
+    // Layout params; the ids of the views the child's start, end and bottom align to.
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public int startToStart = NO_ID;
+        public int endToEnd = NO_ID;
+        public int bottomToBottom = NO_ID;
 
-        public b_2() {
+        public LayoutParams() {
             super(WRAP_CONTENT, WRAP_CONTENT);
         }
     }

@@ -274,10 +274,10 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
             animator.start();
             // The same anchor id goes into three constraint fields, which ties the marker to that
             // step view.
-            ConstraintLayout.b_2 params = new ConstraintLayout.b_2();
-            params.q = anchorId;
-            params.s = anchorId;
-            params.k = anchorId;
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams();
+            params.startToStart = anchorId;
+            params.endToEnd = anchorId;
+            params.bottomToBottom = anchorId;
             if (anchorId != 2131363508) {
                 // Every anchor except the special one from bindStep gets a bottom margin of
                 // c(50.0f).
