@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public final class ViewPager2 extends FrameLayout {
-    // The page callbacks, registered through d()
-    public final Callbacks u = new Callbacks();
+    // The page callbacks, registered through addOnPageChangeCallback()
+    public final CompositeOnPageChangeCallback externalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private final RecyclerView B;
     private RecyclerView.Adapter adapter;
     private int currentItem;
@@ -38,26 +38,26 @@ public final class ViewPager2 extends FrameLayout {
         }
         currentItem = item;
         B.scrollToPosition(item);
-        u.c(item);
+        externalPageChangeCallbacks.onPageSelected(item);
     }
 
-    // Page change callback; c(position) is called when a page becomes the current one.
-    public abstract static class g_2 {
-        public void c(int position) {
+    // Page change callback; onPageSelected(position) is called when a page becomes the current one.
+    public abstract static class OnPageChangeCallback {
+        public void onPageSelected(int position) {
         }
     }
 
-    public static final class Callbacks extends g_2 {
-        private final ArrayList<g_2> callbacks = new ArrayList<>();
+    public static final class CompositeOnPageChangeCallback extends OnPageChangeCallback {
+        private final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
 
-        public void d(g_2 callback) {
+        public void addOnPageChangeCallback(OnPageChangeCallback callback) {
             callbacks.add(callback);
         }
 
         @Override
-        public void c(int position) {
-            for (g_2 callback : callbacks) {
-                callback.c(position);
+        public void onPageSelected(int position) {
+            for (OnPageChangeCallback callback : callbacks) {
+                callback.onPageSelected(position);
             }
         }
     }

@@ -54,7 +54,7 @@ public class MainNewActivity extends GameActivity
         fragments.add(new HomeFragment());
         PageFragmentAdapter adapter = new PageFragmentAdapter(this, fragments);
         viewPager.setAdapter(adapter);
-        viewPager.u.d(new PageChangeListener());
+        viewPager.externalPageChangeCallbacks.addOnPageChangeCallback(new PageChangeListener());
 
         viewPager.setCurrentItem(1);
 

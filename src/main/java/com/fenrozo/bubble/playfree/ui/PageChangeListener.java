@@ -5,10 +5,10 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Registered on the home ViewPager2 by MainNewActivity.
  */
-public final class PageChangeListener extends ViewPager2.g_2
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback
 {
     // Page changes need no handling here
     @Override
-    public final void c(int position)
+    public final void onPageSelected(int position)
     {}
 }
