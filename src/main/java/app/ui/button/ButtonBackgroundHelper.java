@@ -9,14 +9,16 @@ import android.graphics.drawable.RippleDrawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
-
-import e7.MaterialShapeDrawable;
-import e7.ShapeAppearanceModel;
-import e7.p_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 public final class ButtonBackgroundHelper {
     public final MaterialButton button;
@@ -55,16 +57,16 @@ public final class ButtonBackgroundHelper {
     }
 
     /**
-     * Returns layer 2 when the ripple has more than two layers, otherwise layer 1, cast to p_2.
+     * Returns layer 2 when the ripple has more than two layers, otherwise layer 1, cast to Shapeable.
      * Returns null with one layer or none.
      */
     @Nullable
-    public final p_2 getRippleContent() {
+    public final Shapeable getRippleContent() {
         LayerDrawable layerDrawable = this.rippleDrawable;
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 1) {
             return null;
         }
-        return (p_2) (this.rippleDrawable.getNumberOfLayers() > 2 ? this.rippleDrawable.getDrawable(2) : this.rippleDrawable.getDrawable(1));
+        return (Shapeable) (this.rippleDrawable.getNumberOfLayers() > 2 ? this.rippleDrawable.getDrawable(2) : this.rippleDrawable.getDrawable(1));
     }
 
     /**
@@ -124,29 +126,29 @@ public final class ButtonBackgroundHelper {
     public final void updateBackground() {
         MaterialButton button = this.button;
         MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(this.shapeModel);
-        materialShapeDrawable.m(button.getContext());
-        h0.a_2.b_2.h(materialShapeDrawable, this.backgroundTint);
+        materialShapeDrawable.initializeElevationOverlay(button.getContext());
+        DrawableCompat.setTintList(materialShapeDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
-            h0.a_2.b_2.i(materialShapeDrawable, mode);
+            DrawableCompat.setTintMode(materialShapeDrawable, mode);
         }
-        materialShapeDrawable.v(this.strokeWidth, this.strokeColor);
+        materialShapeDrawable.setStroke(this.strokeWidth, this.strokeColor);
         MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeModel);
         // Tint 0 leaves only a stroke, drawn in colorSurface when checkable and in colour 0
         // otherwise.
         materialShapeDrawable2.setTint(0);
-        materialShapeDrawable2.u(this.strokeWidth, this.checkable ? q6.a_2.c(button, R.attr.colorSurface) : 0);
+        materialShapeDrawable2.setStroke(this.strokeWidth, this.checkable ? MaterialColors.getColor(button, R.attr.colorSurface) : 0);
         MaterialShapeDrawable materialShapeDrawable3 = new MaterialShapeDrawable(this.shapeModel);
         this.shapeDrawable = materialShapeDrawable3;
-        h0.a_2.b_2.g(materialShapeDrawable3, -1);
-        ColorStateList sanitizeRippleDrawableColor = c7.a_2.c(this.rippleColor);
+        DrawableCompat.setTint(materialShapeDrawable3, -1);
+        ColorStateList sanitizeRippleDrawableColor = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         Drawable[] drawableArr = {materialShapeDrawable2, materialShapeDrawable};
         this.rippleDrawable = new RippleDrawable(sanitizeRippleDrawableColor, new InsetDrawable(new LayerDrawable(drawableArr), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.shapeDrawable);
         button.setInternalBackground(this.rippleDrawable);
         // Elevation goes on the tinted background layer only.
         MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
-            shapeDrawable.o(this.elevation);
+            shapeDrawable.setElevation(this.elevation);
         }
     }
 
@@ -157,9 +159,9 @@ public final class ButtonBackgroundHelper {
         MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         MaterialShapeDrawable shapeDrawable2 = getShapeDrawable(true);
         if (shapeDrawable != null) {
-            shapeDrawable.v(this.strokeWidth, this.strokeColor);
+            shapeDrawable.setStroke(this.strokeWidth, this.strokeColor);
             if (shapeDrawable2 != null) {
-                shapeDrawable2.u(this.strokeWidth, this.checkable ? q6.a_2.c(this.button, R.attr.colorSurface) : 0);
+                shapeDrawable2.setStroke(this.strokeWidth, this.checkable ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
             }
         }
     }

@@ -1,6 +1,5 @@
-// Stand-in for Material Components' shape model (com.google.android.material.shape, compiled in as
-// e7); not the library.
-package e7;
+// Stand-in for Material Components' shape model (com.google.android.material.shape); not the library.
+package com.google.android.material.shape;
 
 public final class ShapeAppearanceModel {
 

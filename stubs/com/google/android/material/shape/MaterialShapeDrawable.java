@@ -1,7 +1,7 @@
-// Stand-in for Material Components' shape drawable (com.google.android.material.shape, compiled in
-// as e7); not the library. A rounded rectangle filled with its tint and edged with its stroke; no
-// shadow and no elevation overlay.
-package e7;
+// Stand-in for Material Components' shape drawable (com.google.android.material.shape); not the
+// library. A rounded rectangle filled with its tint and edged with its stroke; no shadow and no
+// elevation overlay.
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -12,7 +12,7 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class MaterialShapeDrawable extends Drawable implements p_2 {
+public class MaterialShapeDrawable extends Drawable implements Shapeable {
 
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -31,19 +31,19 @@ public class MaterialShapeDrawable extends Drawable implements p_2 {
         invalidateSelf();
     }
 
-    public void m(Context context) {
+    public void initializeElevationOverlay(Context context) {
         // No elevation overlay is drawn.
     }
 
-    public void o(float elevation) {
+    public void setElevation(float elevation) {
         // No shadow is drawn.
     }
 
-    public void u(float strokeWidth, int strokeColor) {
-        v(strokeWidth, ColorStateList.valueOf(strokeColor));
+    public void setStroke(float strokeWidth, int strokeColor) {
+        setStroke(strokeWidth, ColorStateList.valueOf(strokeColor));
     }
 
-    public void v(float strokeWidth, ColorStateList strokeColor) {
+    public void setStroke(float strokeWidth, ColorStateList strokeColor) {
         strokePaint.setStrokeWidth(strokeWidth);
         this.strokeColor = strokeColor;
         invalidateSelf();
