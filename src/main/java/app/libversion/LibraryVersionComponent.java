@@ -2,7 +2,9 @@ package app.libversion;
 
 import android.content.Context;
 
-import w7.l_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.ValueFactory;
 
 public final class LibraryVersionComponent {
 
@@ -13,21 +15,21 @@ public final class LibraryVersionComponent {
   /**
    * The pair is validated now, so null arguments throw at registration rather than at resolution.
    */
-  public static w7.b_2<?> createVersionComponent(String libraryName, String version) {
+  public static Component<?> createVersionComponent(String libraryName, String version) {
     LibraryVersion libraryVersion = new LibraryVersion(libraryName, version);
-    w7.b_2.b_3 builder = w7.b_2.a(LibraryVersionInfo.class);
-    builder.e = 1;
-    builder.f = new w7.a_2(libraryVersion, 0);
-    return builder.b();
+    Component.Builder builder = Component.builder(LibraryVersionInfo.class);
+    builder.kind = 1;
+    builder.factory = new ValueFactory(libraryVersion, 0);
+    return builder.build();
   }
 
-  public static w7.b_2<?> createContextVersionComponent(
+  public static Component<?> createContextVersionComponent(
       String libraryName, VersionSupplier<Context> supplier) {
-    w7.b_2.b_3 builder = w7.b_2.a(LibraryVersionInfo.class);
-    builder.e = 1;
+    Component.Builder builder = Component.builder(LibraryVersionInfo.class);
+    builder.kind = 1;
     // Context is declared as a dependency because the registrar fetches it from the container.
-    builder.a(l_2.c(Context.class));
-    builder.f = new LibraryVersionRegistrar(libraryName, supplier);
-    return builder.b();
+    builder.add(Dependency.required(Context.class));
+    builder.factory = new LibraryVersionRegistrar(libraryName, supplier);
+    return builder.build();
   }
 }

@@ -2,9 +2,11 @@ package app.libversion;
 
 import android.content.Context;
 
-import w7.s_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.MapComponentContainer;
 
-public final class LibraryVersionRegistrar implements w7.e_2 {
+public final class LibraryVersionRegistrar implements ComponentFactory {
   public final String name;
   public final LibraryVersionComponent.VersionSupplier supplier;
 
@@ -15,10 +17,10 @@ public final class LibraryVersionRegistrar implements w7.e_2 {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Object a(w7.c_2 container) {
+  public Object create(ComponentContainer container) {
     // The supplier must not return null, or the LibraryVersion constructor throws
     // NullPointerException.
     return new LibraryVersion(
-        name, supplier.resolveVersion((Context) ((s_2) container).a(Context.class)));
+        name, supplier.resolveVersion((Context) ((MapComponentContainer) container).get(Context.class)));
   }
 }
