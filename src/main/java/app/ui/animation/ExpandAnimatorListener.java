@@ -13,11 +13,11 @@ public final class ExpandAnimatorListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * This also runs after a cancel, because a cancelled animator still reports its end. Field b
-     * is reset either way.
+     * This also runs after a cancel, because a cancelled animator still reports its end. Field
+     * currentAnimation is reset either way.
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.behavior.b = null;
+        this.behavior.currentAnimation = null;
     }
 }

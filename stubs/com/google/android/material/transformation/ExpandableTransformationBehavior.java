@@ -9,5 +9,5 @@ public class ExpandableTransformationBehavior {
     /**
      * The running expand or collapse animation, if any.
      */
-    public AnimatorSet b;
+    public AnimatorSet currentAnimation;
 }
