@@ -5,7 +5,7 @@ import android.graphics.PathMeasure;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
-import c3.h_2;
+import com.airbnb.lottie.utils.Utils;
 
 import com.google.android.gms.ads.internal.util.zzbb;
 import com.google.android.gms.ads.internal.util.zze;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import s2.r_2;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
 // Holds a single value whose type depends on the use: a list of trim paths,
 // a set of libraries, a map, a task completion source or an ads service callback.
@@ -39,16 +39,16 @@ public final class ResultHolder implements zzgax, Continuation {
 
     /**
      * Requires value to be a List. Walks it from the last entry to the first and skips entries
-     * that are null or whose a is true. The first two inputs are divided by 100 and the third by
+     * that are null or hidden. The first two inputs are divided by 100 and the third by
      * 360, so 50 becomes 0.5 and 90 becomes 0.25.
      */
     public void applyTrimPaths(Path path) {
         int size = ((List) value).size();
         while (--size >= 0) {
-            r_2 trimPath = (r_2) ((List) value).get(size);
-            PathMeasure pathMeasure = h_2.a;
-            if (trimPath != null && !trimPath.a) {
-                h_2.a(path, trimPath.d.k() / 100.0F, trimPath.e.k() / 100.0F, trimPath.f.k() / 360.0F);
+            TrimPathContent trimPath = (TrimPathContent) ((List) value).get(size);
+            PathMeasure pathMeasure = Utils.pathMeasure;
+            if (trimPath != null && !trimPath.hidden) {
+                Utils.applyTrimPathIfNeeded(path, trimPath.startAnimation.getFloatValue() / 100.0F, trimPath.endAnimation.getFloatValue() / 100.0F, trimPath.offsetAnimation.getFloatValue() / 360.0F);
             }
         }
     }
@@ -105,7 +105,7 @@ public final class ResultHolder implements zzgax, Continuation {
         this.value = new HashSet<>();
     }
 
-    public void addTrimPath(r_2 trimPath) {
+    public void addTrimPath(TrimPathContent trimPath) {
         ((List) value).add(trimPath);
     }
 

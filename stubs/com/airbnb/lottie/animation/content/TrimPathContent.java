@@ -1,12 +1,12 @@
-// Stand-in for Lottie (obfuscated as c3/s2); not the library.
-package s2;
+// Stand-in for Lottie's TrimPathContent (com.airbnb.lottie.animation.content); not the library.
+package com.airbnb.lottie.animation.content;
 
-// A trim-path entry: hidden flag a, then start (d) and end (e) in percent and offset (f) in degrees.
-public class r_2 {
-    public boolean a;
-    public Value d;
-    public Value e;
-    public Value f;
+// A trim-path entry: its hidden flag, then start and end in percent and offset in degrees.
+public class TrimPathContent {
+    public boolean hidden;
+    public Value startAnimation;
+    public Value endAnimation;
+    public Value offsetAnimation;
 
     public static final class Value {
         private final float value;
@@ -15,7 +15,7 @@ public class r_2 {
             this.value = value;
         }
 
-        public float k() {
+        public float getFloatValue() {
             return value;
         }
     }
