@@ -93,37 +93,37 @@ public class FragmentManager {
         }
     }
 
-    private void moveTo(Fragment f, int target) {
-        while (f.state < target) {
-            switch (++f.state) {
+    private void moveTo(Fragment fragment, int target) {
+        while (fragment.state < target) {
+            switch (++fragment.state) {
                 case CREATED:
-                    f.onCreate(null);
+                    fragment.onCreate(null);
                     break;
                 case VIEW_CREATED:
-                    f.view = f.onCreateView(LayoutInflater.from(activity), f.container, null);
-                    if (f.view != null) {
-                        f.container.addView(f.view);
-                        f.onViewCreated(f.view, null);
+                    fragment.view = fragment.onCreateView(LayoutInflater.from(activity), fragment.container, null);
+                    if (fragment.view != null) {
+                        fragment.container.addView(fragment.view);
+                        fragment.onViewCreated(fragment.view, null);
                     }
                     break;
                 default:
-                    f.onResume();
+                    fragment.onResume();
             }
         }
-        while (f.state > target) {
-            switch (f.state--) {
+        while (fragment.state > target) {
+            switch (fragment.state--) {
                 case RESUMED:
-                    f.onPause();
+                    fragment.onPause();
                     break;
                 case VIEW_CREATED:
-                    f.onDestroyView();
-                    if (f.view != null) {
-                        f.container.removeView(f.view);
-                        f.view = null;
+                    fragment.onDestroyView();
+                    if (fragment.view != null) {
+                        fragment.container.removeView(fragment.view);
+                        fragment.view = null;
                     }
                     break;
                 default:
-                    f.onDestroy();
+                    fragment.onDestroy();
             }
         }
     }
