@@ -21,9 +21,9 @@ import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
 
 import ads.AppOpenAdManager;
 
-import peldero.AdLoadCallback;
+import peldero.AdConfigResponseCallback;
 import peldero.AdRevenueReporter;
-import peldero.AdShowCallback;
+import peldero.GameConfigResponseCallback;
 import peldero.IpResponseCallback;
 import peldero.ServerHosts;
 import peldero.UiResponseCallback;
@@ -145,7 +145,7 @@ public class ReLoadActivity extends GameActivity {
         urlBuilder.append(rh.c("7dec7e43/game/end/config"));
         Request adConfigRequest = addHeader.url(urlBuilder.toString()).build();
         try {
-            build.newCall(adConfigRequest).enqueue(new AdLoadCallback(this, adConfigCallback));
+            build.newCall(adConfigRequest).enqueue(new AdConfigResponseCallback(this, adConfigCallback));
         } catch (Exception e) {
             e.printStackTrace();
             runOnUiThread(new s_2(adConfigCallback, 5));
@@ -165,7 +165,7 @@ public class ReLoadActivity extends GameActivity {
         urlBuilder2.append(rh.c("7dec7e43/game/config"));
         Request gameConfigRequest = addHeader2.url(urlBuilder2.toString()).build();
         try {
-            build2.newCall(gameConfigRequest).enqueue(new AdShowCallback(this, gameConfigCallback));
+            build2.newCall(gameConfigRequest).enqueue(new GameConfigResponseCallback(this, gameConfigCallback));
         } catch (Exception e) {
             e.printStackTrace();
             runOnUiThread(new a0_2(gameConfigCallback, 6));

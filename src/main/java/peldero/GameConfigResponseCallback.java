@@ -2,9 +2,8 @@ package peldero;
 
 import android.app.Activity;
 
-import com.applovin.exoplayer2.b.d0_2;
-import com.applovin.impl.adview.c0_2;
-import com.applovin.impl.adview.e0_2;
+import com.applovin.exoplayer2.b.b0_2;
+import com.applovin.impl.adview.d0_2;
 
 import java.io.IOException;
 
@@ -16,15 +15,16 @@ import okhttp3.Response;
  * Relays an HTTP result to the listener. Each outcome goes through a runnable posted to the
  * activity's UI thread, not the network thread.
  */
-public final class AdLoadCallback implements Callback {
+public final class GameConfigResponseCallback implements Callback {
 
     public final Activity activity;
     public final AdRevenueReporter.ResultListener listener;
 
+
     @Override
     public final void onFailure(final Call call, final IOException e) {
 
-        activity.runOnUiThread(new e0_2(listener, 6));
+        activity.runOnUiThread(new com.applovin.impl.adview.b0_2(listener, 6));
 
     }
 
@@ -32,19 +32,19 @@ public final class AdLoadCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
 
         try {
-            activity.runOnUiThread(new d0_2(response, listener, 3));
+            activity.runOnUiThread(new b0_2(response, listener, 6));
         } catch (Exception e) {
             e.printStackTrace();
 
             // If posting the success runnable throws, the listener still gets a failure runnable,
             // so it hears back either way.
-            activity.runOnUiThread(new c0_2(listener, 6));
+            activity.runOnUiThread(new d0_2(listener, 6));
 
         }
 
     }
 
-    public AdLoadCallback(Activity activity, AdRevenueReporter.ResultListener listener) {
+    public GameConfigResponseCallback(Activity activity, AdRevenueReporter.ResultListener listener) {
 
         this.activity = activity;
         this.listener = listener;
