@@ -24,7 +24,7 @@ import engine.AnimatedSprite;
 import events.GameEvent;
 import game.screen.GameLevelPresenter;
 import game.screen.GameplayController;
-import helper.ActivityHelper;
+import helper.LevelRepository;
 
 /**
  * A pop level on rows and shots made by a test, started on the game's own screen layout, with the
@@ -40,7 +40,7 @@ public final class LevelRun {
     public LevelRun(int total, String shots, String... rows) {
         activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         activity.setContentView(R.layout.fragment_game);
-        activity.activityHelper = new ActivityHelper(activity);
+        activity.activityHelper = new LevelRepository(activity);
         activity.activityHelper.levels.set(0,
                 new String[]{"1", "POP_BUBBLE", String.valueOf(total), "-", shots, String.join("\n", rows)});
         view = new GameView(activity);

@@ -15,7 +15,7 @@ import java.util.EnumSet;
 import java.util.Set;
 
 import bubble.shooter.BubbleQueue;
-import helper.ActivityHelper;
+import helper.LevelRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelFileTest {
@@ -26,7 +26,7 @@ public class LevelFileTest {
      */
     @Test
     public void allSixtyLevelsLoadWithAGoalTheirBoardHolds() {
-        ActivityHelper levels = new ActivityHelper(RuntimeEnvironment.getApplication());
+        LevelRepository levels = new LevelRepository(RuntimeEnvironment.getApplication());
         assertEquals(60, levels.levels.size());
         Set<LevelType> types = EnumSet.noneOf(LevelType.class);
         for (int number = 1; number <= 60; number++) {

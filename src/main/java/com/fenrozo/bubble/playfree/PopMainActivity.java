@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import ads.ListenerHolder;
-import helper.ActivityHelper;
+import helper.LevelRepository;
 import audio.SoundManager;
 import storage.Prefs;
 import ui.levels.IntroFragment;
@@ -26,7 +26,7 @@ public class PopMainActivity extends GameActivity {
         setContentView(R.layout.activity_main);
         containerId = R.id.container;
         isFirstLaunch = true;
-        activityHelper = new ActivityHelper(this);
+        activityHelper = new LevelRepository(this);
         getSharedPreferences("prefs_lives", 0);
         if (savedInstanceState == null) {
             showFragment(new IntroFragment());

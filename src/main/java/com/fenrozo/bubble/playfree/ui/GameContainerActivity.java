@@ -14,7 +14,7 @@ import lives.LivesStore;
 
 import ui.levels.LevelFactory;
 
-import helper.ActivityHelper;
+import helper.LevelRepository;
 
 /**
  * Hosts one level fragment, chosen by the "game_level" intent extra. The extra defaults to level 1
@@ -36,7 +36,7 @@ public class GameContainerActivity extends GameActivity
 
         setContentView(2131558430);
         containerId = R.id.container;
-        activityHelper = new ActivityHelper(this);
+        activityHelper = new LevelRepository(this);
 
         gameLevel = getIntent().getIntExtra("game_level", 1);
         livesStore = new LivesStore(this);

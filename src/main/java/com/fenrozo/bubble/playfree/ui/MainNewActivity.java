@@ -21,7 +21,7 @@ import storage.Prefs;
 
 import lives.LivesStore;
 
-import helper.ActivityHelper;
+import helper.LevelRepository;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ public class MainNewActivity extends GameActivity
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         setContentView(2131558431);
-        activityHelper = new ActivityHelper(this);
+        activityHelper = new LevelRepository(this);
 
         livesStore = new LivesStore(this);
 

@@ -8,7 +8,7 @@ import com.fenrozo.bubble.playfree.MyApplication;
 import java.util.Stack;
 
 import audio.SoundManager;
-import helper.ActivityHelper;
+import helper.LevelRepository;
 import dialog.BaseDialog;
 import screen.BaseFragment;
 
@@ -17,7 +17,7 @@ import screen.BaseFragment;
  * consult first.
  */
 public class GameActivity extends BaseActivity {
-    public ActivityHelper activityHelper;
+    public LevelRepository activityHelper;
     public int containerId;
     public final Stack<BaseDialog> screenStack = new Stack<>();
 
