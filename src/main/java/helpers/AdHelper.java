@@ -27,7 +27,7 @@ public final class AdHelper {
         this.activity = activity;
     }
 
-    public final void loadAd() {
+    public final void showAd() {
         InterstitialController.getInstance().showInterstitial(activity, new InterstitialController.InterstitialShowCallback() {
             @Override
             public void onAdClosed() {

@@ -71,7 +71,7 @@ implements AdHelper.AdHelperListener {
 
     @Override
     public final void onHidden() {
-        this.adHelper.loadAd();
+        this.adHelper.showAd();
     }
 
     @Override

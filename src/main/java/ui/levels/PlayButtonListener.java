@@ -17,6 +17,6 @@ public final class PlayButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-        owner.progressHelper.loadAd();
+        owner.progressHelper.showAd();
     }
 }
