@@ -49,16 +49,15 @@ public final class InterstitialController {
                     return;
                 }
 
-                int show_times = Prefs.getInt("inters_show_times");
+                int showTimes = Prefs.getInt("inters_show_times");
                 int interval = Prefs.getInt("inters_interval_count", 3);
                 // With the default 3, counter values 0, 3 and 6 pass; others are skipped and bump
                 // the counter. A stored interval of 0 throws ArithmeticException.
-                if (show_times % interval != 0) {
+                if (showTimes % interval != 0) {
                     if (callback != null) {
                         callback.onSkipped();
                     }
-                    int st = Prefs.getInt("inters_show_times");
-                    Prefs.putInt("inters_show_times", st + 1);
+                    Prefs.putInt("inters_show_times", Prefs.getInt("inters_show_times") + 1);
                     return;
                 }
             } else {
@@ -73,17 +72,17 @@ public final class InterstitialController {
                 }
 
                 // 读取上一次播放插屏的时间
-                long te = Prefs.getLong("inrs_lst_sw_te");
+                long lastShowTime = Prefs.getLong("inrs_lst_sw_te");
 
                 // 获取时间间隔 毫秒
-                long inte = Prefs.getInt("config_time_second") * 1000;
+                long minInterval = Prefs.getInt("config_time_second") * 1000;
 
                 // 当前时间
                 long now = System.currentTimeMillis();
 
                 // Example: config_time_second 30 gives 30,000 ms; a dismiss 20,000 ms ago skips,
                 // 30,000 ms ago shows.
-                if (now - te < inte) {
+                if (now - lastShowTime < minInterval) {
                     if (callback != null) {
                         callback.onSkipped();
                     }
@@ -93,8 +92,8 @@ public final class InterstitialController {
         }
 
         // country_ad_type 0 uses AdMob; any other value uses AnyThink.
-        int countrytype = Prefs.getInt("country_ad_type");
-        if (countrytype == 0) {
+        int countryAdType = Prefs.getInt("country_ad_type");
+        if (countryAdType == 0) {
             InterstitialAdManager mgr = InterstitialAdManager.getInstance();
             // Replaced on every call, so content callbacks always report to the latest request.
             mgr.listener = new InterstitialRequest(callback, activity, show);

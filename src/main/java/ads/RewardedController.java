@@ -51,9 +51,9 @@ public final class RewardedController {
      * loads and reports through the adapter.
      */
     public final void loadRewardedAd(Activity activity, RewardCallback callback) {
-        int countrytype = Prefs.getInt("country_ad_type");
-        if (countrytype == 0) {
-            boolean available = RewardedAdManager.getInstance().rewardedAd != null ? true : false;
+        int countryAdType = Prefs.getInt("country_ad_type");
+        if (countryAdType == 0) {
+            boolean available = RewardedAdManager.getInstance().rewardedAd != null;
             if (available) {
                 if (callback != null) {
                     callback.onAdLoadSuccess();
@@ -65,7 +65,7 @@ public final class RewardedController {
             ATRewardVideoAd rewardVideoAd = AnyThinkRewardManager.getInstance().rewardVideoAd;
             // An AnyThink ad counts only when isAdReady; a held AdMob ad counts without further
             // checks.
-            boolean available = rewardVideoAd != null ? rewardVideoAd.isAdReady() : false;
+            boolean available = rewardVideoAd != null && rewardVideoAd.isAdReady();
             if (available) {
                 if (callback != null) {
                     callback.onAdLoadSuccess();
@@ -77,11 +77,11 @@ public final class RewardedController {
     }
 
     public final void showRewardedAd(Activity activity, RewardShowListener listener) {
-        int countrytype = Prefs.getInt("country_ad_type");
-        if (countrytype == 0) {
+        int countryAdType = Prefs.getInt("country_ad_type");
+        if (countryAdType == 0) {
             // Set before the null check so a missing ad reports onShowFailed through the same
             // adapter.
-            RewardedAdManager.getInstance().showListener = new RewardShowAdapter(RewardedController.this, activity, listener);
+            RewardedAdManager.getInstance().showListener = new RewardShowAdapter(this, activity, listener);
             RewardedAdManager manager = RewardedAdManager.getInstance();
             RewardedAd ad = manager.rewardedAd;
             if (ad != null) {
