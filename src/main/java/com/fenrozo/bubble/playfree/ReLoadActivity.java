@@ -62,17 +62,15 @@ public class ReLoadActivity extends GameActivity {
         setContentView(R.layout.activity_reload);
         new Thread(new InitSdkRunnable()).start();
         if (Prefs.getLong("first_open_app_time") == 0) {
-            long currentTimeMillis = System.currentTimeMillis();
-            android.content.SharedPreferences.Editor edit = Prefs.preferences.edit();
-            edit.putLong("first_open_app_time", currentTimeMillis).apply();
+            Prefs.preferences.edit().putLong("first_open_app_time", System.currentTimeMillis()).apply();
         }
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
         httpLoggingInterceptor.setLevel(level);
-        OkHttpClient build = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
+        OkHttpClient ipClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
         Request ipRequest = new Request.Builder().get().url(ServerHosts.ip).build();
         try {
-            build.newCall(ipRequest).enqueue(new IpResponseCallback());
+            ipClient.newCall(ipRequest).enqueue(new IpResponseCallback());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -86,13 +84,13 @@ public class ReLoadActivity extends GameActivity {
         hashMap.put("anjtu", "r55y6");
         String encodedParams = rh.b(new Gson().toJson(hashMap));
         httpLoggingInterceptor2.setLevel(level2);
-        OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
-        Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
+        OkHttpClient addressClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
+        Request.Builder addressRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
         StringBuilder urlBuilder = android.support.v4.media.e_2.b(ServerHosts.backend);
         urlBuilder.append(rh.c("7dec7e43/get/game/adress"));
-        Request addressRequest = addHeader.url(urlBuilder.toString()).build();
+        Request addressRequest = addressRequestBuilder.url(urlBuilder.toString()).build();
         try {
-            build2.newCall(addressRequest).enqueue(new UiResponseCallback(this));
+            addressClient.newCall(addressRequest).enqueue(new UiResponseCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,13 +137,13 @@ public class ReLoadActivity extends GameActivity {
         hashMap.put("anjtu", "r55y6");
         String encodedParams = rh.b(new Gson().toJson(hashMap));
         httpLoggingInterceptor.setLevel(level);
-        OkHttpClient build = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
-        Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
+        OkHttpClient adConfigClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
+        Request.Builder adConfigRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
         StringBuilder urlBuilder = android.support.v4.media.e_2.b(ServerHosts.backend);
         urlBuilder.append(rh.c("7dec7e43/game/end/config"));
-        Request adConfigRequest = addHeader.url(urlBuilder.toString()).build();
+        Request adConfigRequest = adConfigRequestBuilder.url(urlBuilder.toString()).build();
         try {
-            build.newCall(adConfigRequest).enqueue(new AdConfigResponseCallback(this, adConfigCallback));
+            adConfigClient.newCall(adConfigRequest).enqueue(new AdConfigResponseCallback(this, adConfigCallback));
         } catch (Exception e) {
             e.printStackTrace();
             runOnUiThread(new s_2(adConfigCallback, 5));
@@ -159,21 +157,21 @@ public class ReLoadActivity extends GameActivity {
         hashMap2.put("anjtu", "r55y6");
         String encodedParams2 = rh.b(new Gson().toJson(hashMap2));
         httpLoggingInterceptor2.setLevel(level2);
-        OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
-        Request.Builder addHeader2 = new Request.Builder().get().addHeader("pkyj", encodedParams2).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
+        OkHttpClient gameConfigClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
+        Request.Builder gameConfigRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedParams2).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
         StringBuilder urlBuilder2 = android.support.v4.media.e_2.b(ServerHosts.backend);
         urlBuilder2.append(rh.c("7dec7e43/game/config"));
-        Request gameConfigRequest = addHeader2.url(urlBuilder2.toString()).build();
+        Request gameConfigRequest = gameConfigRequestBuilder.url(urlBuilder2.toString()).build();
         try {
-            build2.newCall(gameConfigRequest).enqueue(new GameConfigResponseCallback(this, gameConfigCallback));
+            gameConfigClient.newCall(gameConfigRequest).enqueue(new GameConfigResponseCallback(this, gameConfigCallback));
         } catch (Exception e) {
             e.printStackTrace();
             runOnUiThread(new a0_2(gameConfigCallback, 6));
         }
-        StrokeTextView title = (StrokeTextView) findViewById(2131363481);
-        StrokeTextView per = (StrokeTextView) findViewById(R.id.per);
+        StrokeTextView title = findViewById(2131363481);
+        StrokeTextView per = findViewById(R.id.per);
         ProgressBar progressBar = findViewById(R.id.progressBar);
-        ValueAnimator animator = ValueAnimator.ofInt(new int[]{0, 100}).setDuration(6000L);
+        ValueAnimator animator = ValueAnimator.ofInt(0, 100).setDuration(6000L);
         loadingAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
