@@ -27,7 +27,7 @@ public class PopMainActivity extends GameActivity {
         containerId = R.id.container;
         isFirstLaunch = true;
         activityHelper = new LevelRepository(this);
-        getSharedPreferences("prefs_lives", 0);
+        getSharedPreferences("prefs_lives", MODE_PRIVATE);
         if (savedInstanceState == null) {
             showFragment(new IntroFragment());
             MyApplication.instance.soundManager.play(R.raw.sb_enter);
@@ -42,13 +42,12 @@ public class PopMainActivity extends GameActivity {
         SoundManager soundPlayer = MyApplication.instance.soundManager;
         if (soundPlayer != null) {
             soundPlayer.releaseMusic();
-            SoundManager soundPlayer2 = MyApplication.instance.soundManager;
-            SoundPool soundPool = soundPlayer2.soundPool;
+            SoundPool soundPool = soundPlayer.soundPool;
             if (soundPool != null) {
                 soundPool.release();
-                soundPlayer2.soundPool = null;
+                soundPlayer.soundPool = null;
             }
-            soundPlayer2.loadedSounds.clear();
+            soundPlayer.loadedSounds.clear();
         }
     }
 
