@@ -25,16 +25,16 @@ public class ADDebugActivity extends BaseActivity {
         Intent intent = getIntent();
         String name = intent.getStringExtra("TITLE");
         ((TextView) findViewById(2131363534)).setText("DEBUG时代替广告\n " + name + "");
-        TextView privacyTextView = (TextView) findViewById(R.id.tv_cancel);
-        TextView btnContinue = (TextView) findViewById(R.id.tv_bun);
-        ImageButton imageButton = (ImageButton) findViewById(R.id.img_back);
-        privacyTextView.setOnClickListener(new DebugBackClickListener(this));
+        TextView btnSkip = findViewById(R.id.tv_cancel);
+        TextView btnContinue = findViewById(R.id.tv_bun);
+        ImageButton btnBack = findViewById(R.id.img_back);
+        btnSkip.setOnClickListener(new DebugBackClickListener(this));
         btnContinue.setOnClickListener(new DebugActivityClickListener(this));
-        imageButton.setOnClickListener(new SoundClickListener());
-        ViewAnimator.addPressEffect(privacyTextView);
+        btnBack.setOnClickListener(new SoundClickListener());
+        ViewAnimator.addPressEffect(btnSkip);
         ViewAnimator.addPressEffect(btnContinue);
-        ViewAnimator.addPressEffect(imageButton);
-        ViewAnimator.pulse(privacyTextView);
+        ViewAnimator.addPressEffect(btnBack);
+        ViewAnimator.pulse(btnSkip);
         ViewAnimator.pulse(btnContinue);
     }
 }

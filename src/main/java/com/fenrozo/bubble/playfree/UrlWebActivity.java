@@ -36,8 +36,8 @@ public class UrlWebActivity extends BaseActivity {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setJavaScriptEnabled(true);
-        String value = getIntent().getStringExtra("URL_LINK");
-        webView.loadUrl(value);
+        String urlLink = getIntent().getStringExtra("URL_LINK");
+        webView.loadUrl(urlLink);
         // Keep every followed link inside this WebView
         webView.setWebViewClient(new WebViewClient() {
             @Override
