@@ -13,9 +13,8 @@ public final class BooleanGservicesValue extends GservicesValue {
 	}
 
 	@Override
-	public final Object zza(String s) {
+	public final Object zza(String key) {
 		Preconditions.checkNotNull(null);
-		Boolean value = (Boolean) this.zzb;
 		throw null;
 	}
 }

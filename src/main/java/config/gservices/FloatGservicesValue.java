@@ -12,9 +12,8 @@ public final class FloatGservicesValue extends GservicesValue {
 	}
 
 	@Override
-	public final Object zza(String s) {
+	public final Object zza(String key) {
 		Preconditions.checkNotNull(null);
-		Float value = (Float) this.zzb;
 
 		throw null;
 	}

@@ -12,9 +12,8 @@ public final class IntegerGservicesValue extends GservicesValue {
 	}
 
 	@Override
-	public final Object zza(String s) {
+	public final Object zza(String key) {
 		Preconditions.checkNotNull(null);
-		Integer value = (Integer) this.zzb;
 		
 		throw null;
 	}

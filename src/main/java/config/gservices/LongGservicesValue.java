@@ -12,9 +12,8 @@ public final class LongGservicesValue extends GservicesValue {
   }
 
   @Override
-  public final Object zza(String s) {
+  public final Object zza(String key) {
     Preconditions.checkNotNull(null);
-    Long value = (Long) this.zzb;
 	
 	throw null;
   }

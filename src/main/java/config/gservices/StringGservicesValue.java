@@ -12,9 +12,8 @@ public final class StringGservicesValue extends GservicesValue {
 	}
 
 	@Override
-	public final Object zza(String s) {
+	public final Object zza(String key) {
 		Preconditions.checkNotNull(null);
-		String value = (String) this.zzb;
 		throw null;
 	}
 }
