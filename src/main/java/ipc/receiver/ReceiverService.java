@@ -30,8 +30,8 @@ public interface ReceiverService extends IInterface {
 		public static final class Proxy implements ReceiverService {
 			public IBinder remote;
 
-			public Proxy(IBinder iface) {
-				this.remote = iface;
+			public Proxy(IBinder remote) {
+				this.remote = remote;
 			}
 
 			@Override
@@ -41,23 +41,23 @@ public interface ReceiverService extends IInterface {
 
 			@Override
 			public final int sendBundle(Bundle bundle) throws RemoteException {
-				Parcel sendParcel = Parcel.obtain();
-				Parcel result = Parcel.obtain();
+				Parcel data = Parcel.obtain();
+				Parcel reply = Parcel.obtain();
 
 				int ret = resultCode;
 				try {
-					sendParcel.writeInterfaceToken("com.facebook.ppml.receiver.IReceiverService");
-					sendParcel.writeInt(1);
-					bundle.writeToParcel(sendParcel, 0);
-					if (!this.remote.transact(1, sendParcel, result, 0)) {
+					data.writeInterfaceToken("com.facebook.ppml.receiver.IReceiverService");
+					data.writeInt(1);
+					bundle.writeToParcel(data, 0);
+					if (!this.remote.transact(1, data, reply, 0)) {
 						ret = ReceiverService.Stub.resultCode;
 					}
 					
-					result.readException();
-					ret = result.readInt();
+					reply.readException();
+					ret = reply.readInt();
 				} finally {
-					result.recycle();
-					sendParcel.recycle();
+					reply.recycle();
+					data.recycle();
 				}
 
 				return ret;
