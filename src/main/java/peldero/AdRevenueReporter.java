@@ -94,10 +94,10 @@ public final class AdRevenueReporter {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
 
         // The device map is sent encoded in the "pkyj" header. The revenue bean goes in the body.
-        HashMap<String, String> hashMap = android.support.v4.media.a_2.d("pkg_name", "com.example.app", "appv", "1.1.2");
-        hashMap.put("os", "1");
-        hashMap.put("efew", "fgfh");
-        hashMap.put("anjtu", "r55y6");
+        HashMap<String, String> deviceMap = android.support.v4.media.a_2.d("pkg_name", "com.example.app", "appv", "1.1.2");
+        deviceMap.put("os", "1");
+        deviceMap.put("efew", "fgfh");
+        deviceMap.put("anjtu", "r55y6");
 
         String country;
 
@@ -145,7 +145,7 @@ public final class AdRevenueReporter {
         revenueBean.uid = UidProvider.getUid();
         revenueBean.revenueType = "ad_revenue";
 
-        String mapJson = new Gson().toJson(hashMap);
+        String deviceJson = new Gson().toJson(deviceMap);
 
         interceptor.setLevel(level);
 
@@ -160,14 +160,14 @@ public final class AdRevenueReporter {
 
         String json = new Gson().toJson(revenueBean);
         // The body and the header value go through the same encoding before sending.
-        String data = rh.b(json);
+        String encodedBody = rh.b(json);
 
-        RequestBody body = RequestBody.create(data, JSON);
+        RequestBody body = RequestBody.create(encodedBody, JSON);
 
-        String postBody = rh.b(mapJson);
+        String encodedHeader = rh.b(deviceJson);
         String postUrl = ServerHosts.revenue + rh.c("0b8262c8");
 
-        Request request = new Request.Builder().post(body).addHeader("pkyj", postBody).url(postUrl).build();
+        Request request = new Request.Builder().post(body).addHeader("pkyj", encodedHeader).url(postUrl).build();
 
         try {
 
