@@ -9,7 +9,7 @@ public  final class AnyThinkRewardLoadAdapter implements AnyThinkRewardManager.A
 
     public final RewardedController.RewardCallback callback;
 
-    public AnyThinkRewardLoadAdapter(RewardedController.RewardCallback cb) {
-        this.callback = cb;
+    public AnyThinkRewardLoadAdapter(RewardedController.RewardCallback callback) {
+        this.callback = callback;
     }
 }

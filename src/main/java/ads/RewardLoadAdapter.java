@@ -7,7 +7,7 @@ public final class RewardLoadAdapter implements RewardedAdManager.RewardLoadCall
 
     public final RewardedController.RewardCallback callback;
 
-    public RewardLoadAdapter(RewardedController.RewardCallback cb) {
-        this.callback = cb;
+    public RewardLoadAdapter(RewardedController.RewardCallback callback) {
+        this.callback = callback;
     }
 }

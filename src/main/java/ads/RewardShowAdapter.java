@@ -7,12 +7,12 @@ import android.app.Activity;
  */
 public final class RewardShowAdapter implements RewardedAdManager.RewardShowCallback {
 
-    public final RewardedController outer;
+    public final RewardedController controller;
     public final Activity activity;
     public final RewardedController.RewardShowListener callback;
 
-    RewardShowAdapter(RewardedController outer, Activity activity, RewardedController.RewardShowListener callback) {
-        this.outer = outer;
+    RewardShowAdapter(RewardedController controller, Activity activity, RewardedController.RewardShowListener callback) {
+        this.controller = controller;
         this.activity = activity;
         this.callback = callback;
     }

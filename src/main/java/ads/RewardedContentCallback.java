@@ -31,7 +31,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
 
             // Preloads the next rewarded ad after dismissal with no callback; a show failure
             // starts no reload.
-            adapter.outer.loadRewardedAd(adapter.activity, null);
+            adapter.controller.loadRewardedAd(adapter.activity, null);
         }
     }
 
