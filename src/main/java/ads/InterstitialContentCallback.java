@@ -35,14 +35,11 @@ public  final class InterstitialContentCallback extends FullScreenContentCallbac
 
             // Stores the dismiss time; the time-based gate in InterstitialController measures its
             // interval from this value.
-            long te = System.currentTimeMillis();
-            Prefs.preferences.edit().putLong("inrs_lst_sw_te", te).apply();
+            Prefs.preferences.edit().putLong("inrs_lst_sw_te", System.currentTimeMillis()).apply();
 
-            boolean show = Prefs.getInt("show_open_ad") != 0;
-            if (show) {
-                MyApplication application = MyApplication.instance;
+            if (Prefs.getInt("show_open_ad") != 0) {
                 // The open ad listener adds one to the interstitial counter when that ad closes.
-                application.showAppOpenAd(req.activity, new AppOpenCounterListener(req));
+                MyApplication.instance.showAppOpenAd(req.activity, new AppOpenCounterListener(req));
             } else if (req.show) {
                 // With no open ad to follow, the gated show counts here.
                 Prefs.putInt("inters_show_times", Prefs.getInt("inters_show_times") + 1);
