@@ -64,10 +64,9 @@ public class ReLoadActivity extends GameActivity {
         if (Prefs.getLong("first_open_app_time") == 0) {
             Prefs.preferences.edit().putLong("first_open_app_time", System.currentTimeMillis()).apply();
         }
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        httpLoggingInterceptor.setLevel(level);
-        OkHttpClient ipClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
+        HttpLoggingInterceptor ipLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        ipLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient ipClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(ipLogging).build();
         Request ipRequest = new Request.Builder().get().url(ServerHosts.ip).build();
         try {
             ipClient.newCall(ipRequest).enqueue(new IpResponseCallback());
@@ -76,19 +75,18 @@ public class ReLoadActivity extends GameActivity {
         }
         MyApplication.instance.soundManager.play(R.raw.sb_enter);
         MyApplication.instance.appOpenAdManager.loadAd(this);
-        HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        HashMap hashMap = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
-        hashMap.put("os", "1");
-        hashMap.put("efew", "fgfh");
-        hashMap.put("anjtu", "r55y6");
-        String encodedParams = rh.b(new Gson().toJson(hashMap));
-        httpLoggingInterceptor2.setLevel(level2);
-        OkHttpClient addressClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
-        Request.Builder addressRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder urlBuilder = android.support.v4.media.e_2.b(ServerHosts.backend);
-        urlBuilder.append(rh.c("7dec7e43/get/game/adress"));
-        Request addressRequest = addressRequestBuilder.url(urlBuilder.toString()).build();
+        HttpLoggingInterceptor addressLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HashMap addressParams = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        addressParams.put("os", "1");
+        addressParams.put("efew", "fgfh");
+        addressParams.put("anjtu", "r55y6");
+        String encodedAddressParams = rh.b(new Gson().toJson(addressParams));
+        addressLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient addressClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(addressLogging).build();
+        Request.Builder addressRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedAddressParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
+        StringBuilder addressUrl = android.support.v4.media.e_2.b(ServerHosts.backend);
+        addressUrl.append(rh.c("7dec7e43/get/game/adress"));
+        Request addressRequest = addressRequestBuilder.url(addressUrl.toString()).build();
         try {
             addressClient.newCall(addressRequest).enqueue(new UiResponseCallback(this));
         } catch (Exception e) {
@@ -129,19 +127,18 @@ public class ReLoadActivity extends GameActivity {
 
     public final void init() {
         AdConfigCallback adConfigCallback = new AdConfigCallback();
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        HashMap hashMap = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
-        hashMap.put("os", "1");
-        hashMap.put("efew", "fgfh");
-        hashMap.put("anjtu", "r55y6");
-        String encodedParams = rh.b(new Gson().toJson(hashMap));
-        httpLoggingInterceptor.setLevel(level);
-        OkHttpClient adConfigClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
-        Request.Builder adConfigRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder urlBuilder = android.support.v4.media.e_2.b(ServerHosts.backend);
-        urlBuilder.append(rh.c("7dec7e43/game/end/config"));
-        Request adConfigRequest = adConfigRequestBuilder.url(urlBuilder.toString()).build();
+        HttpLoggingInterceptor adConfigLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HashMap adConfigParams = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        adConfigParams.put("os", "1");
+        adConfigParams.put("efew", "fgfh");
+        adConfigParams.put("anjtu", "r55y6");
+        String encodedAdConfigParams = rh.b(new Gson().toJson(adConfigParams));
+        adConfigLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient adConfigClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(adConfigLogging).build();
+        Request.Builder adConfigRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedAdConfigParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
+        StringBuilder adConfigUrl = android.support.v4.media.e_2.b(ServerHosts.backend);
+        adConfigUrl.append(rh.c("7dec7e43/game/end/config"));
+        Request adConfigRequest = adConfigRequestBuilder.url(adConfigUrl.toString()).build();
         try {
             adConfigClient.newCall(adConfigRequest).enqueue(new AdConfigResponseCallback(this, adConfigCallback));
         } catch (Exception e) {
@@ -149,19 +146,18 @@ public class ReLoadActivity extends GameActivity {
             runOnUiThread(new s_2(adConfigCallback, 5));
         }
         GameConfigCallback gameConfigCallback = new GameConfigCallback();
-        HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        HashMap hashMap2 = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
-        hashMap2.put("os", "1");
-        hashMap2.put("efew", "fgfh");
-        hashMap2.put("anjtu", "r55y6");
-        String encodedParams2 = rh.b(new Gson().toJson(hashMap2));
-        httpLoggingInterceptor2.setLevel(level2);
-        OkHttpClient gameConfigClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
-        Request.Builder gameConfigRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedParams2).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder urlBuilder2 = android.support.v4.media.e_2.b(ServerHosts.backend);
-        urlBuilder2.append(rh.c("7dec7e43/game/config"));
-        Request gameConfigRequest = gameConfigRequestBuilder.url(urlBuilder2.toString()).build();
+        HttpLoggingInterceptor gameConfigLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HashMap gameConfigParams = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        gameConfigParams.put("os", "1");
+        gameConfigParams.put("efew", "fgfh");
+        gameConfigParams.put("anjtu", "r55y6");
+        String encodedGameConfigParams = rh.b(new Gson().toJson(gameConfigParams));
+        gameConfigLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient gameConfigClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(gameConfigLogging).build();
+        Request.Builder gameConfigRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedGameConfigParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
+        StringBuilder gameConfigUrl = android.support.v4.media.e_2.b(ServerHosts.backend);
+        gameConfigUrl.append(rh.c("7dec7e43/game/config"));
+        Request gameConfigRequest = gameConfigRequestBuilder.url(gameConfigUrl.toString()).build();
         try {
             gameConfigClient.newCall(gameConfigRequest).enqueue(new GameConfigResponseCallback(this, gameConfigCallback));
         } catch (Exception e) {
