@@ -18,7 +18,7 @@ import anim.ViewAnimator;
 import storage.Prefs;
 import dialog.BaseDialog;
 import model.Prize;
-import storage.AccessChecker;
+import storage.DailySpecialChecker;
 
 import java.util.Random;
 
@@ -29,7 +29,7 @@ import java.util.Random;
 public class CountdownPopup extends BaseDialog implements View.OnClickListener {
 
     public final s4_2 adLoader;
-    public final AccessChecker playTimeStore;
+    public final DailySpecialChecker playTimeStore;
     public ImageView countdownImage;
     /**
      * Each tick lowers this by one and 0 ends the countdown; values 1 to 5 each have their own
@@ -37,7 +37,7 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
      */
     public int countdown = 5;
 
-    public CountdownPopup(GameActivity activity, AccessChecker playTimeStore) {
+    public CountdownPopup(GameActivity activity, DailySpecialChecker playTimeStore) {
         super(activity);
         setContentLayout(2131558682);
 

@@ -5,7 +5,7 @@ import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import app.popup.CountdownPopup;
 import app.popup.DailyBonusDialog;
-import storage.AccessChecker;
+import storage.DailySpecialChecker;
 
 /**
  * The continue popup that LevelPlayDialog opens. It is stored in owner.levelPlayDialog, so the
@@ -13,7 +13,7 @@ import storage.AccessChecker;
  */
 public final class ContinueChoiceDialog extends CountdownPopup {
     public final LevelSelectFragment owner;
-    public ContinueChoiceDialog(LevelSelectFragment fragment, GameActivity a, AccessChecker cd) {
+    public ContinueChoiceDialog(LevelSelectFragment fragment, GameActivity a, DailySpecialChecker cd) {
         super(a, cd);
         owner = fragment;
     }

@@ -35,7 +35,7 @@ import listener.OnEventListener;
 import storage.CoinStore;
 import storage.Prefs;
 import screen.BaseFragment;
-import storage.AccessChecker;
+import storage.DailySpecialChecker;
 import lives.LivesStore;
 import tracker.RewardTracker;
 import helpers.AdHelper;
@@ -84,7 +84,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public RateUsPanel           rateUsDialog = null;
     public CoinStore playerData;
     public RewardTracker rewardTracker;
-    public AccessChecker accessChecker;
+    public DailySpecialChecker accessChecker;
     public int levelCount;
     @Override
     public final void onViewCreated(View v, Bundle bundle) {
@@ -92,7 +92,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         playerData = MyApplication.instance.coinStore;
         livesStore = new LivesStore(getGameActivity());
         rewardTracker = new RewardTracker(getGameActivity());
-        accessChecker = new AccessChecker(getGameActivity());
+        accessChecker = new DailySpecialChecker(getGameActivity());
         getGameActivity();
         levelList = playerData.getLevelStars();
         // One more than the number of completed levels, so it is never below 1. With three levels

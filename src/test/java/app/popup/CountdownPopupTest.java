@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import storage.AccessChecker;
+import storage.DailySpecialChecker;
 import storage.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class CountdownPopupTest {
     }
 
     private CountdownPopup openCountdown() {
-        CountdownPopup countdown = new CountdownPopup(activity, new AccessChecker(activity)) {
+        CountdownPopup countdown = new CountdownPopup(activity, new DailySpecialChecker(activity)) {
             @Override
             public void onContinue() {
                 continued++;

@@ -10,11 +10,11 @@ import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
  * Whether the daily special countdown may open: at most one prize a day, dated by the
  * "last_plays_time" that CountdownPopup writes.
  */
-public final class AccessChecker {
+public final class DailySpecialChecker {
     public final GameActivity activity;
     public SharedPreferences preferences;
 
-    public AccessChecker(GameActivity activity) {
+    public DailySpecialChecker(GameActivity activity) {
         this.activity = activity;
     }
 
