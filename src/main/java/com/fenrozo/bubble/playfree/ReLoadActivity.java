@@ -60,7 +60,7 @@ public class ReLoadActivity extends GameActivity {
         setTheme(R.style.Theme_LegendBubbleShooter);
         overridePendingTransition(17432576, 17432577);
         setContentView(R.layout.activity_reload);
-        new Thread(new InitSdkRunnable()).start();
+        new Thread(new UidInitRunnable()).start();
         if (Prefs.getLong("first_open_app_time") == 0) {
             Prefs.preferences.edit().putLong("first_open_app_time", System.currentTimeMillis()).apply();
         }

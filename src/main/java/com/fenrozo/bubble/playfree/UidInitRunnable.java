@@ -2,7 +2,7 @@ package com.fenrozo.bubble.playfree;
 
 import identity.UidProvider;
 
-public final class InitSdkRunnable implements Runnable {
+public final class UidInitRunnable implements Runnable {
     @Override
     public final void run() {
         UidProvider.init();
