@@ -7,8 +7,8 @@ import storage.Prefs;
 
 public final class AdConfigCallback implements AdRevenueReporter.ResultListener {
     @Override
-    public final void onSuccess(Object obj) {
-        ADConfig config = ((ADConfig) obj);
+    public final void onSuccess(Object result) {
+        ADConfig config = (ADConfig) result;
         if (config != null) {
             Prefs.putInt("inters_show_start_times", config.showIntersLevel);
             Prefs.putInt("inters_interval_count", config.interval);

@@ -7,8 +7,8 @@ import storage.Prefs;
 
 public final class GameConfigCallback implements AdRevenueReporter.ResultListener {
     @Override
-    public final void onSuccess(Object obj) {
-        GameConfig config = ((GameConfig) obj);
+    public final void onSuccess(Object result) {
+        GameConfig config = (GameConfig) result;
         int skinLevel = config.skinLevel;
         if (skinLevel != 0) {
             Prefs.putInt("unlock_home_skin", skinLevel);
