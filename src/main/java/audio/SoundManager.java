@@ -88,7 +88,7 @@ public class SoundManager extends GameSettings {
     /**
      * Loops the raw track musicRes, replacing the one playing; the same track only resumes.
      */
-    public void play(int musicRes) {
+    public void playMusic(int musicRes) {
         if (music != null && this.musicRes == musicRes) {
             resume();
             return;
@@ -135,7 +135,7 @@ public class SoundManager extends GameSettings {
         if (!musicEnabled) {
             pause();
         } else if (music == null && musicRes != 0) {
-            play(musicRes);
+            playMusic(musicRes);
         } else {
             resume();
         }

@@ -30,7 +30,7 @@ public class PopMainActivity extends GameActivity {
         getSharedPreferences("prefs_lives", MODE_PRIVATE);
         if (savedInstanceState == null) {
             showFragment(new IntroFragment());
-            MyApplication.instance.soundManager.play(R.raw.sb_enter);
+            MyApplication.instance.soundManager.playMusic(R.raw.sb_enter);
         }
         ListenerHolder.getInstance();
         Prefs.getBoolean("remove_ad", false);

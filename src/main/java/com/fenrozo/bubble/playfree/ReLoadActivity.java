@@ -73,7 +73,7 @@ public class ReLoadActivity extends GameActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MyApplication.instance.soundManager.play(R.raw.sb_enter);
+        MyApplication.instance.soundManager.playMusic(R.raw.sb_enter);
         MyApplication.instance.appOpenAdManager.loadAd(this);
         HttpLoggingInterceptor addressLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
         HashMap addressParams = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");

@@ -110,7 +110,7 @@ public class MainNewActivity extends GameActivity
         SoundManager soundManager = MyApplication.instance.soundManager;
         if (soundManager != null) {
             soundManager.resume();
-            soundManager.play(2131820565);
+            soundManager.playMusic(2131820565);
         }
     }
 
