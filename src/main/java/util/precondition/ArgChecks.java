@@ -11,10 +11,10 @@ public final class ArgChecks {
      * Zero passes. A negative value throws IllegalArgumentException with a null message.
      */
     public static int requireNonNegative(int value) {
-        return requireNonNegativeMessage(value, (String)null);
+        return requireNonNegative(value, null);
     }
 
-    public static int requireNonNegativeMessage(int value, @Nullable String message) {
+    public static int requireNonNegative(int value, @Nullable String message) {
         if (value < 0) {
             throw new IllegalArgumentException(message);
         } else {
