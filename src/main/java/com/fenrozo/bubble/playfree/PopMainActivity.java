@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import ads.ListenerHolder;
-import helper.ActivityHelper;
+import helper.LevelRepository;
 import audio.SoundManager;
 import storage.Prefs;
 import ui.levels.IntroFragment;
@@ -26,11 +26,11 @@ public class PopMainActivity extends GameActivity {
         setContentView(R.layout.activity_main);
         containerId = R.id.container;
         isFirstLaunch = true;
-        activityHelper = new ActivityHelper(this);
-        getSharedPreferences("prefs_lives", 0);
+        activityHelper = new LevelRepository(this);
+        getSharedPreferences("prefs_lives", MODE_PRIVATE);
         if (savedInstanceState == null) {
             showFragment(new IntroFragment());
-            MyApplication.instance.soundManager.play(R.raw.sb_enter);
+            MyApplication.instance.soundManager.playMusic(R.raw.sb_enter);
         }
         ListenerHolder.getInstance();
         Prefs.getBoolean("remove_ad", false);
@@ -42,13 +42,12 @@ public class PopMainActivity extends GameActivity {
         SoundManager soundPlayer = MyApplication.instance.soundManager;
         if (soundPlayer != null) {
             soundPlayer.releaseMusic();
-            SoundManager soundPlayer2 = MyApplication.instance.soundManager;
-            SoundPool soundPool = soundPlayer2.soundPool;
+            SoundPool soundPool = soundPlayer.soundPool;
             if (soundPool != null) {
                 soundPool.release();
-                soundPlayer2.soundPool = null;
+                soundPlayer.soundPool = null;
             }
-            soundPlayer2.loadedSounds.clear();
+            soundPlayer.loadedSounds.clear();
         }
     }
 
