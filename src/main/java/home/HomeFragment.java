@@ -159,7 +159,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         levelList.post(new Runnable() {
             @Override
             public void run() {
-                levelList.scrollBy(0, -androidx.media.a_2.c(60 * levelCount));
+                levelList.scrollBy(0, -androidx.media.DisplayUnits.dpToPx(60 * levelCount));
             }
         });
         refreshCoins();

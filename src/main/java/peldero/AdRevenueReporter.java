@@ -94,7 +94,7 @@ public final class AdRevenueReporter {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
 
         // The device map is sent encoded in the "pkyj" header. The revenue bean goes in the body.
-        HashMap<String, String> hashMap = android.support.v4.media.a_2.d("pkg_name", "com.example.app", "appv", "1.1.2");
+        HashMap<String, String> hashMap = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.example.app", "appv", "1.1.2");
         hashMap.put("os", "1");
         hashMap.put("efew", "fgfh");
         hashMap.put("anjtu", "r55y6");

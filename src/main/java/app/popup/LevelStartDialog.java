@@ -80,7 +80,7 @@ public final class LevelStartDialog extends AnimatedDialog {
             int interval = Prefs.getInt("reward_interval", 4);
             // The reward-ready icon also needs this level's stored rewarded flag to still be 0.
             if (unlockLevel % interval == 0
-                    && Prefs.getInt(android.support.v4.media.e_2.b("rewarded_level").append(levelIndex).toString()) == 0) {
+                    && Prefs.getInt(android.support.v4.media.StringBuilders.startWith("rewarded_level").append(levelIndex).toString()) == 0) {
                 rotatingIcon.setImageResource(2131689599);
             } else {
                 rotatingIcon.setImageResource(2131689639);

@@ -1,6 +1,6 @@
 package bubble.counter;
 
-import android.support.v4.media.e_2;
+import android.support.v4.media.StringBuilders;
 
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
 
@@ -13,7 +13,7 @@ extends CounterBase {
      * Field initializers run after the super constructor, so total is already set. A total of 12
      * gives "/12".
      */
-    public final String separator = e_2.b("/").append(this.total).toString();
+    public final String separator = StringBuilders.startWith("/").append(this.total).toString();
 
     @Override
     public final boolean isComplete() {

@@ -431,8 +431,8 @@ public final class BubbleShooter extends ShooterBase {
         public final void layoutSprite() {
             // Centered horizontally on the computed point; the top sits 70% of the sprite's height
             // above the computed line.
-            this.x = androidx.media.a_2.c(25f) + (context.screenWidth - androidx.media.a_2.c(50f)) * 0.10f - this.width * 0.5f;
-            this.y = context.screenHeight - (context.screenHeight - androidx.media.a_2.c(50f)) * 0.17f - androidx.media.a_2.c(50f) - this.height * 0.70f;
+            this.x = androidx.media.DisplayUnits.dpToPx(25f) + (context.screenWidth - androidx.media.DisplayUnits.dpToPx(50f)) * 0.10f - this.width * 0.5f;
+            this.y = context.screenHeight - (context.screenHeight - androidx.media.DisplayUnits.dpToPx(50f)) * 0.17f - androidx.media.DisplayUnits.dpToPx(50f) - this.height * 0.70f;
             this.scale = 0.8f;
         }
 

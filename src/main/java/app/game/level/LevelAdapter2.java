@@ -175,7 +175,7 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
                 lightBox.setVisibility(8);
                 return;
             }
-            StringBuilder message = android.support.v4.media.a_2.b("showLight: value + x:", level, ", unLockLevel:");
+            StringBuilder message = android.support.v4.media.StringHelpers.builderOf("showLight: value + x:", level, ", unLockLevel:");
             message.append(this.unlockStartRewardLevel);
             message.append(" ,rewardInterval:");
             message.append(this.rewardInterval);
@@ -281,7 +281,7 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
             if (anchorId != 2131363508) {
                 // Every anchor except the special one from bindStep gets a bottom margin of
                 // c(50.0f).
-                params.bottomMargin = androidx.media.a_2.c(50.0f);
+                params.bottomMargin = androidx.media.DisplayUnits.dpToPx(50.0f);
             }
             ((ConstraintLayout) view).addView(marker, params);
         } else {

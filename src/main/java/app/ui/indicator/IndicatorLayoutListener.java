@@ -23,8 +23,8 @@ public final class IndicatorLayoutListener implements ViewTreeObserver.OnGlobalL
         this.indicator.selectedIndex = this.indicator.recyclerView.getWidth() / 2;
         // Half the number of cells that fit across, rounded up. For example, a width of 300 and a
         // cell size of 90 give 3, and (3 + 1) / 2 = 2.
-        this.indicator.edgeOffset = (this.indicator.recyclerView.getWidth() / androidx.media.a_2.c(30.0f) + 1) / 2;
-        Log.d("ccb", android.support.v4.media.e_2.b("childViewHalfCount: ").append(this.indicator.edgeOffset).toString());
+        this.indicator.edgeOffset = (this.indicator.recyclerView.getWidth() / androidx.media.DisplayUnits.dpToPx(30.0f) + 1) / 2;
+        Log.d("ccb", android.support.v4.media.StringBuilders.startWith("childViewHalfCount: ").append(this.indicator.edgeOffset).toString());
         if (this.indicator.items == null) {
             this.indicator.items = new ArrayList();
         }

@@ -80,7 +80,7 @@ public class ReLoadActivity extends GameActivity {
         MyApplication.instance.appOpenAdManager.loadAd(this);
         HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;
         HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        HashMap hashMap = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        HashMap hashMap = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
         hashMap.put("os", "1");
         hashMap.put("efew", "fgfh");
         hashMap.put("anjtu", "r55y6");
@@ -88,7 +88,7 @@ public class ReLoadActivity extends GameActivity {
         httpLoggingInterceptor2.setLevel(level2);
         OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
         Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder urlBuilder = android.support.v4.media.e_2.b(ServerHosts.backend);
+        StringBuilder urlBuilder = android.support.v4.media.StringBuilders.startWith(ServerHosts.backend);
         urlBuilder.append(rh.c("7dec7e43/get/game/adress"));
         Request addressRequest = addHeader.url(urlBuilder.toString()).build();
         try {
@@ -133,7 +133,7 @@ public class ReLoadActivity extends GameActivity {
         AdConfigCallback adConfigCallback = new AdConfigCallback();
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        HashMap hashMap = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        HashMap hashMap = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
         hashMap.put("os", "1");
         hashMap.put("efew", "fgfh");
         hashMap.put("anjtu", "r55y6");
@@ -141,7 +141,7 @@ public class ReLoadActivity extends GameActivity {
         httpLoggingInterceptor.setLevel(level);
         OkHttpClient build = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
         Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder urlBuilder = android.support.v4.media.e_2.b(ServerHosts.backend);
+        StringBuilder urlBuilder = android.support.v4.media.StringBuilders.startWith(ServerHosts.backend);
         urlBuilder.append(rh.c("7dec7e43/game/end/config"));
         Request adConfigRequest = addHeader.url(urlBuilder.toString()).build();
         try {
@@ -153,7 +153,7 @@ public class ReLoadActivity extends GameActivity {
         GameConfigCallback gameConfigCallback = new GameConfigCallback();
         HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;
         HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        HashMap hashMap2 = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        HashMap hashMap2 = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
         hashMap2.put("os", "1");
         hashMap2.put("efew", "fgfh");
         hashMap2.put("anjtu", "r55y6");
@@ -161,7 +161,7 @@ public class ReLoadActivity extends GameActivity {
         httpLoggingInterceptor2.setLevel(level2);
         OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
         Request.Builder addHeader2 = new Request.Builder().get().addHeader("pkyj", encodedParams2).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder urlBuilder2 = android.support.v4.media.e_2.b(ServerHosts.backend);
+        StringBuilder urlBuilder2 = android.support.v4.media.StringBuilders.startWith(ServerHosts.backend);
         urlBuilder2.append(rh.c("7dec7e43/game/config"));
         Request gameConfigRequest = addHeader2.url(urlBuilder2.toString()).build();
         try {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media.a_2;
+import androidx.media.DisplayUnits;
 
 import com.google.android.gms.internal.ads.e6_2;
 import com.fenrozo.bubble.playfree.R;
@@ -43,11 +43,11 @@ public class BottomNavView extends ConstraintLayout implements View.OnClickListe
         View view = LayoutInflater.from(context).inflate(R.layout.view_bottom_nav, this, true);
 
         indicatorView = view.findViewById(R.id.indicator);
-        // Example: if a_2.d() is 1080 and a_2.c(30.0F) is 90, selectedWidth is 360 + 90 = 450. The
+        // Example: if DisplayUnits.screenWidth() is 1080 and DisplayUnits.dpToPx(30.0F) is 90, selectedWidth is 360 + 90 = 450. The
         // indicator gets the same width so it matches the widened tab.
-        selectedWidth = a_2.d() / 3 + a_2.c(30.0F);
+        selectedWidth = DisplayUnits.screenWidth() / 3 + DisplayUnits.dpToPx(30.0F);
         ViewGroup.LayoutParams params = indicatorView.getLayoutParams();
-        params.width = a_2.d() / 3 + a_2.c(30.0F);
+        params.width = DisplayUnits.screenWidth() / 3 + DisplayUnits.dpToPx(30.0F);
         indicatorView.setLayoutParams(params);
         titleView = view.findViewById(R.id.text_title);
 
@@ -90,11 +90,11 @@ public class BottomNavView extends ConstraintLayout implements View.OnClickListe
         } else if (item == 1) {
             if (currentItem > 1) {
                 // coming from the right tab: start the move from the right position
-                middleAnimator = ObjectAnimator.ofFloat(indicatorView, "translationX", a_2.d() / 3 * 2 - a_2.c(30.0F), a_2.d() / 3 - a_2.c(15.0F));
+                middleAnimator = ObjectAnimator.ofFloat(indicatorView, "translationX", DisplayUnits.screenWidth() / 3 * 2 - DisplayUnits.dpToPx(30.0F), DisplayUnits.screenWidth() / 3 - DisplayUnits.dpToPx(15.0F));
                 middleAnimator.setDuration(200);
             } else {
                 // With a single value, the indicator slides from wherever it currently sits.
-                middleAnimator = ObjectAnimator.ofFloat(indicatorView, "translationX", a_2.d() / 3 - a_2.c(15.0F));
+                middleAnimator = ObjectAnimator.ofFloat(indicatorView, "translationX", DisplayUnits.screenWidth() / 3 - DisplayUnits.dpToPx(15.0F));
                 middleAnimator.setDuration(200);
             }
             middleAnimator.start();
@@ -103,7 +103,7 @@ public class BottomNavView extends ConstraintLayout implements View.OnClickListe
         } else {
             // Created once and restarted on later selections of the right tab.
             if (rightAnimator == null) {
-                rightAnimator = ObjectAnimator.ofFloat(indicatorView, "translationX", a_2.d() / 3 * 2 - a_2.c(30.0F));
+                rightAnimator = ObjectAnimator.ofFloat(indicatorView, "translationX", DisplayUnits.screenWidth() / 3 * 2 - DisplayUnits.dpToPx(30.0F));
                 rightAnimator.setDuration(200);
             }
             rightAnimator.start();
@@ -126,10 +126,10 @@ public class BottomNavView extends ConstraintLayout implements View.OnClickListe
         selectedTab.setLayoutParams(bgGameP);
         // unselected tabs share the remaining width
         ViewGroup.LayoutParams bgMiddleP = unselectedTab1.getLayoutParams();
-        bgMiddleP.width = (a_2.d() - selectedWidth) / 2;
+        bgMiddleP.width = (DisplayUnits.screenWidth() - selectedWidth) / 2;
         unselectedTab1.setLayoutParams(bgMiddleP);
         ViewGroup.LayoutParams bgShopP = unselectedTab2.getLayoutParams();
-        bgShopP.width = (a_2.d() - selectedWidth) / 2;
+        bgShopP.width = (DisplayUnits.screenWidth() - selectedWidth) / 2;
         unselectedTab2.setLayoutParams(bgShopP);
     }
 

@@ -1,8 +1,8 @@
 package android.support.v4.media;
 
-public final class e_2 {
+public final class StringBuilders {
 
-    public static StringBuilder b(String text) {
+    public static StringBuilder startWith(String text) {
         StringBuilder builder = new StringBuilder();
         builder.append(text);
         return builder;
