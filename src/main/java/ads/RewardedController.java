@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.applovin.exoplayer2.a.h0_2;
-import com.appsflyer.internal.a_2;
+import com.appsflyer.internal.RewardEarnedListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import mediation.AnyThinkRewardManager;
@@ -86,7 +86,7 @@ public final class RewardedController {
             RewardedAd ad = manager.rewardedAd;
             if (ad != null) {
                 // a_2 receives the earned reward, h0_2 reports paid events.
-                ad.show(activity, new a_2(manager));
+                ad.show(activity, new RewardEarnedListener(manager));
                 manager.rewardedAd.setFullScreenContentCallback(new RewardedContentCallback(manager));
                 manager.rewardedAd.setOnPaidEventListener(new h0_2(manager, 1));
             } else if (manager.showListener != null) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.r0_2;
+import androidx.appcompat.widget.ThirdStarBurst;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.applovin.impl.adview.activity.tasks.q_2;
@@ -167,7 +167,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
             this.secondStar.postDelayed((Runnable)new v_2(this, 2), 700L);
         }
         if (stars >= 3) {
-            this.thirdStar.postDelayed((Runnable)new r0_2(this, 9), 900L);
+            this.thirdStar.postDelayed((Runnable)new ThirdStarBurst(this, 9), 900L);
         }
         // The next button is always shown and handled by NextLevelClickListener.
         View nextButton = (StrokeTextView)this.findView(2131363488);

@@ -256,10 +256,10 @@ public class Bubble extends AnimatedSprite {
         debris.x = centerX - debris.width / 2f;
         debris.y = centerY - debris.height / 2f;
         float randomX = debris.context.random.nextFloat();
-        debris.velocityX = com.mbridge.msdk.video.signal.communication.b_2.a(
+        debris.velocityX = com.mbridge.msdk.video.signal.communication.Interpolation.linear(
                 debris.rightVelocity, debris.leftVelocity, randomX, debris.leftVelocity);
         float randomY = debris.context.random.nextFloat();
-        debris.velocityY = com.mbridge.msdk.video.signal.communication.b_2.a(
+        debris.velocityY = com.mbridge.msdk.video.signal.communication.Interpolation.linear(
                 debris.midJumpVelocity, debris.highJumpVelocity, randomY, debris.highJumpVelocity);
         debris.active = true;
         debris.visible = true;

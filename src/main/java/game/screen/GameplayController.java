@@ -406,9 +406,9 @@ public final class GameplayController extends AnimatedSprite {
                 }
             }
             case SHOW_WIN_DIALOG -> {
-                // runOnUiThread runs at once on the UI thread and otherwise queues, so d_2 always
+                // runOnUiThread runs at once on the UI thread and otherwise queues, so StartRewardReset always
                 // runs before b0_2.
-                activity.runOnUiThread(new androidx.activity.d_2(this, 3));
+                activity.runOnUiThread(new androidx.activity.StartRewardReset(this, 3));
                 activity.runOnUiThread(new b0_2(this,5));
             }
             case LOAD_AD -> {

@@ -19,7 +19,7 @@ public class RandomRadialInitializer implements Initializer {
     public void apply(Particle particle, Random rand) {
         // Use minRadius and maxRadius to set the distance from center
         float nextFloat = rand.nextFloat();
-        float radius = com.mbridge.msdk.video.signal.communication.b_2.a(maxRadius, minRadius, nextFloat, minRadius);
+        float radius = com.mbridge.msdk.video.signal.communication.Interpolation.linear(maxRadius, minRadius, nextFloat, minRadius);
         // The direction is uniform over the full circle. Both components share one radius, so the
         // speed is radius / 1000. For example, radius 500 at 90° gives velocityX ≈ 0 and velocityY
         // 0.5.

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.RequestFailure;
 
 import com.applovin.impl.adview.activity.tasks.a0_2;
 import com.google.android.gms.internal.ads.e6_2;
@@ -148,7 +148,7 @@ public class ReLoadActivity extends GameActivity {
             build.newCall(adConfigRequest).enqueue(new AdLoadCallback(this, adConfigCallback));
         } catch (Exception e) {
             e.printStackTrace();
-            runOnUiThread(new s_2(adConfigCallback, 5));
+            runOnUiThread(new RequestFailure(adConfigCallback, 5));
         }
         GameConfigCallback gameConfigCallback = new GameConfigCallback();
         HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;

@@ -2,7 +2,7 @@ package androidx.lifecycle
 
 import peldero.AdRevenueReporter
 
-class s_2(val target: Any, val kind: Int) : Runnable {
+class RequestFailure(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         // Kind 5: a config request that could not be sent.
         (target as AdRevenueReporter.ResultListener<*>).onFailure()

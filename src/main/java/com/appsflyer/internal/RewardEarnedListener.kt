@@ -5,7 +5,7 @@ import ads.RewardedAdManager
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 
-class a_2(val target: Any) : OnUserEarnedRewardListener {
+class RewardEarnedListener(val target: Any) : OnUserEarnedRewardListener {
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         // The reward is the caller's to grant, through the show listener's onAdShowed.
         val manager = target as RewardedAdManager
