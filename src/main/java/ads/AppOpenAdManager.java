@@ -13,8 +13,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.e6_2;
-import com.google.android.gms.internal.ads.f4_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
+import com.google.android.gms.internal.ads.AppActions;
 import com.fenrozo.bubble.playfree.R;
 
 import storage.Prefs;
@@ -64,14 +64,14 @@ public  final class AppOpenAdManager {
         if (loading) return;
         if (isAvailable()) return;
 
-        e6_2.e("ad_openad_load");
+        AnalyticsEvents.log("ad_openad_load");
         loading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
         AppOpenAd.load(context, context.getString(R.string.open_id), adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AppOpenAd ad) {
                 super.onAdLoaded(ad);
-                e6_2.e("ad_openad_load_succeed");
+                AnalyticsEvents.log("ad_openad_load_succeed");
                 loading = false;
                 appOpenAd = ad;
                 lastLoadTime = c0_2.a();
@@ -80,7 +80,7 @@ public  final class AppOpenAdManager {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                e6_2.e("ad_openad_load_fail");
+                AnalyticsEvents.log("ad_openad_load_fail");
                 // A failed load leaves any previous ad and its load time as they were.
                 loading = false;
             }
@@ -123,7 +123,7 @@ public  final class AppOpenAdManager {
                 if (listener != null) {
                     listener.onAdClosed();
                 }
-                e6_2.e("ad_openad_show_fail");
+                AnalyticsEvents.log("ad_openad_show_fail");
             }
 
             @Override
@@ -139,7 +139,7 @@ public  final class AppOpenAdManager {
             @Override
             public void onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent();
-                e6_2.e("ad_openad_show");
+                AnalyticsEvents.log("ad_openad_show");
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -155,7 +155,7 @@ public  final class AppOpenAdManager {
             @Override
             public void onPaidEvent(@NonNull AdValue adValue) {
                 String sourceName = ad.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
-                f4_2.d(sourceName, adValue.getValueMicros(), adValue.getCurrencyCode(), ad.getAdUnitId(), "Open");
+                AppActions.reportPaidEvent(sourceName, adValue.getValueMicros(), adValue.getCurrencyCode(), ad.getAdUnitId(), "Open");
             }
         });
     }

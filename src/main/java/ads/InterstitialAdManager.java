@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.R;
 
 import storage.Prefs;
@@ -51,14 +51,14 @@ public final class InterstitialAdManager {
         if (loading) return;
         if (interstitialAd != null) return;
 
-        e6_2.e("ad_inter_load");
+        AnalyticsEvents.log("ad_inter_load");
         loading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(activity, activity.getString(R.string.inter_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 super.onAdLoaded(interstitialAd);
-                e6_2.e("ad_inter_load_succeed");
+                AnalyticsEvents.log("ad_inter_load_succeed");
                 InterstitialAdManager.this.interstitialAd = interstitialAd;
                 loading = false;
             }
@@ -66,7 +66,7 @@ public final class InterstitialAdManager {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                e6_2.e("ad_inter_load_fail");
+                AnalyticsEvents.log("ad_inter_load_fail");
                 // A failed load leaves no ad, so the next loadAd call may request again.
                 interstitialAd = null;
                 loading = false;

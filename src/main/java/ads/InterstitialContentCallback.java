@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 
 import com.fenrozo.bubble.playfree.MyApplication;
 
@@ -57,7 +57,7 @@ public  final class InterstitialContentCallback extends FullScreenContentCallbac
         if (manager.listener != null) {
             ((InterstitialRequest) manager.listener).notifySkipped();
         }
-        e6_2.e("ad_inter_show_fail");
+        AnalyticsEvents.log("ad_inter_show_fail");
     }
 
     @Override
@@ -68,7 +68,7 @@ public  final class InterstitialContentCallback extends FullScreenContentCallbac
     @Override
     public void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
-        e6_2.f("first_ad_inter_show");
-        e6_2.e("ad_inter_show");
+        AnalyticsEvents.logFirst("first_ad_inter_show");
+        AnalyticsEvents.log("ad_inter_show");
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.f4_2;
+import com.google.android.gms.internal.ads.AppActions;
 
 public  final class InterstitialPaidEventListener implements OnPaidEventListener {
 
@@ -23,6 +23,6 @@ public  final class InterstitialPaidEventListener implements OnPaidEventListener
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
         String sourceName = ad.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
-        f4_2.d(sourceName, adValue.getValueMicros(), adValue.getCurrencyCode(), ad.getAdUnitId(), "Interstitial");
+        AppActions.reportPaidEvent(sourceName, adValue.getValueMicros(), adValue.getCurrencyCode(), ad.getAdUnitId(), "Interstitial");
     }
 }

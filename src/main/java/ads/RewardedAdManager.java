@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.R;
 
 /**
@@ -65,14 +65,14 @@ public final class RewardedAdManager {
             return;
         }
 
-        e6_2.e("ad_reward_load");
+        AnalyticsEvents.log("ad_reward_load");
         loading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
         RewardedAd.load(activity, activity.getString(R.string.reward_id), adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                 super.onAdLoaded(rewardedAd);
-                e6_2.e("ad_reward_load_succeed");
+                AnalyticsEvents.log("ad_reward_load_succeed");
                 RewardedAdManager.this.rewardedAd = rewardedAd;
                 loading = false;
 
@@ -90,7 +90,7 @@ public final class RewardedAdManager {
                 rewardedAd = null;
                 loading = false;
 
-                e6_2.e("ad_reward_load_failed");
+                AnalyticsEvents.log("ad_reward_load_failed");
 
                 if (loadListener != null) {
                     RewardLoadAdapter adapter = (RewardLoadAdapter) loadListener;

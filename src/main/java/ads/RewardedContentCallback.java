@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 
 /**
  * Drops the shown rewarded ad on dismiss or show failure, so a later load requests a fresh one.
@@ -47,7 +47,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
             }
         }
 
-        e6_2.e("ad_reward_show_fail");
+        AnalyticsEvents.log("ad_reward_show_fail");
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        e6_2.e("ad_reward_show");
+        AnalyticsEvents.log("ad_reward_show");
         super.onAdShowedFullScreenContent();
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.a.k0_2;
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
@@ -87,8 +87,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 settingsPanel.show();
                 break;
             case R.id.btnShop:
-                e6_2.f("first_click_shop");
-                e6_2.e("click_shop");
+                AnalyticsEvents.logFirst("first_click_shop");
+                AnalyticsEvents.log("click_shop");
                 ItemShopDialog itemShopDialog = new ItemShopDialog(getActivity());
                 // A ProgressDialog opens when the shop closes.
                 itemShopDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -117,15 +117,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 startActivity(new Intent(getActivity(), H5GameActivity.class));
                 break;
             case R.id.btnSpin:
-                e6_2.f("first_click_rolling");
-                e6_2.e("click_rolling");
+                AnalyticsEvents.logFirst("first_click_rolling");
+                AnalyticsEvents.log("click_rolling");
                 RewardTracker rewardsManager = new RewardTracker(getGameActivity());
                 // CoinRefreshTask refreshes the header when the wheel result is shown.
                 showDialog(new CoinRefreshTask(this, getGameActivity(), rewardsManager));
                 break;
             case R.id.dailyBonus:
-                e6_2.f("first_click_daily");
-                e6_2.e("click_daily");
+                AnalyticsEvents.logFirst("first_click_daily");
+                AnalyticsEvents.log("click_daily");
                 showDialog(new DailyBonusDialog(getGameActivity()));
                 break;
         }

@@ -2,7 +2,7 @@ package peldero;
 
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.rh;
+import com.google.android.gms.internal.ads.ConfigCodec;
 import com.google.gson.Gson;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.BaseActivity;
@@ -160,12 +160,12 @@ public final class AdRevenueReporter {
 
         String json = new Gson().toJson(revenueBean);
         // The body and the header value go through the same encoding before sending.
-        String data = rh.b(json);
+        String data = ConfigCodec.encode(json);
 
         RequestBody body = RequestBody.create(data, JSON);
 
-        String postBody = rh.b(mapJson);
-        String postUrl = ServerHosts.revenue + rh.c("0b8262c8");
+        String postBody = ConfigCodec.encode(mapJson);
+        String postUrl = ServerHosts.revenue + ConfigCodec.path("0b8262c8");
 
         Request request = new Request.Builder().post(body).addHeader("pkyj", postBody).url(postUrl).build();
 

@@ -1,7 +1,7 @@
 package services;
 
-import com.google.android.gms.internal.ads.f4_2;
-import com.google.android.gms.internal.ads.ry;
+import com.google.android.gms.internal.ads.AppActions;
+import com.google.android.gms.internal.ads.AndroidDetector;
 
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
@@ -20,9 +20,9 @@ public abstract class ServiceLocator {
 
         ServiceLocator serviceLocator = null;
 
-        // Construction is tried only when ry.c() is true. Any Throwable, including linkage errors,
+        // Construction is tried only when AndroidDetector.isAndroidSdkAvailable() is true. Any Throwable, including linkage errors,
         // leaves instance null, so callers must check it.
-        if (ry.c()) {
+        if (AndroidDetector.isAndroidSdkAvailable()) {
             try {
 
                 serviceLocator = AndroidComponentsImpl.class.getConstructor().newInstance();
@@ -37,9 +37,9 @@ public abstract class ServiceLocator {
 
     public final EventBus session;
 
-    public final f4_2 options;
+    public final AppActions options;
 
-    public ServiceLocator(EventBus session, f4_2 eventsOptions) {
+    public ServiceLocator(EventBus session, AppActions eventsOptions) {
 
         this.session = session;
         this.options = eventsOptions;

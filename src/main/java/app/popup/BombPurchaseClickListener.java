@@ -2,7 +2,7 @@ package app.popup;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,8 +22,8 @@ public final class BombPurchaseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int coinCount = panel.inventory.getCount("Coin");
         if (coinCount >= 120) {
-            e6_2.f("first_click_bomb_coin");
-            e6_2.e("click_bomb_coin");
+            AnalyticsEvents.logFirst("first_click_bomb_coin");
+            AnalyticsEvents.log("click_bomb_coin");
             // Example: 130 coins becomes 10 and the bomb count rises by one. The stored counts are
             // updated first, then the labels, then LoadCoinEvent is posted.
             panel.inventory.setCount("Coin", coinCount - 120);
@@ -42,8 +42,8 @@ public final class BombPurchaseClickListener implements View.OnClickListener {
                 panel.lockedLabel1.setVisibility(View.VISIBLE);
             }
         } else {
-            e6_2.f("first_click_bomb_reward");
-            e6_2.e("click_bomb_reward");
+            AnalyticsEvents.logFirst("first_click_bomb_reward");
+            AnalyticsEvents.log("click_bomb_reward");
             panel.buyItem("Bomb");
         }
     }

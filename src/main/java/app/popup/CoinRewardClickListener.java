@@ -3,7 +3,7 @@ package app.popup;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 
 import ads.RewardedController;
 
@@ -23,8 +23,8 @@ public final class CoinRewardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        e6_2.f("first_shop_click_coin_reward");
-        e6_2.e("shop_click_coin_reward");
+        AnalyticsEvents.logFirst("first_shop_click_coin_reward");
+        AnalyticsEvents.log("shop_click_coin_reward");
         // The panel's spinner is shown before the request, and the listener handles the rest of
         // the result.
         panel.loadingBar.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.popup;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,8 +22,8 @@ public final class ColorBallPurchaseClickListener implements View.OnClickListene
     public final void onClick(View v) {
         int coinCount = panel.inventory.getCount("Coin");
         if(coinCount >= 120) {
-            e6_2.f("first_click_color_coin");
-            e6_2.e("click_color_coin");
+            AnalyticsEvents.logFirst("first_click_color_coin");
+            AnalyticsEvents.log("click_color_coin");
             // Example: 120 coins becomes 0 and color balls go up by one. The counts are stored,
             // the labels are updated, then LoadCoinEvent is posted.
             panel.inventory.setCount("Coin", coinCount - 120);
@@ -42,8 +42,8 @@ public final class ColorBallPurchaseClickListener implements View.OnClickListene
                 panel.lockedLabel1.setVisibility(View.VISIBLE);
             }
         } else {
-            e6_2.f("first_click_color_reward");
-            e6_2.e("click_color_reward");
+            AnalyticsEvents.logFirst("first_click_color_reward");
+            AnalyticsEvents.log("click_color_reward");
             panel.buyItem("Color_ball");
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.s4_2;
+import com.google.android.gms.internal.ads.PrizeTable;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
@@ -28,7 +28,7 @@ import java.util.Random;
  */
 public class CountdownPopup extends BaseDialog implements View.OnClickListener {
 
-    public final s4_2 adLoader;
+    public final PrizeTable adLoader;
     public final AccessChecker playTimeStore;
     public ImageView countdownImage;
     /**
@@ -45,7 +45,7 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = R.anim.exit_to_center;
 
-        adLoader = new s4_2();
+        adLoader = new PrizeTable();
         this.playTimeStore = playTimeStore;
         // Loaded once here, because the end of the countdown writes "last_plays_time" through this
         // store's preferences.
@@ -128,11 +128,11 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
                         int prize = new Random().nextInt(3) + 1;
                         Prize prizeStore;
                         if (prize == 1) {
-                            prizeStore = adLoader.b("prize_fireball");
+                            prizeStore = adLoader.prize("prize_fireball");
                         } else if (prize == 2) {
-                            prizeStore = adLoader.b("prize_color_ball");
+                            prizeStore = adLoader.prize("prize_color_ball");
                         } else {
-                            prizeStore = adLoader.b("prize_bomb");
+                            prizeStore = adLoader.prize("prize_bomb");
                         }
 
                         long currentTimeMillis = System.currentTimeMillis();

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.e6_2;
-import com.google.android.gms.internal.ads.t4_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
+import com.google.android.gms.internal.ads.DailyBonusPrizes;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
@@ -31,7 +31,7 @@ import identity.UidProvider;
 public final class DailyBonusDialog extends BaseDialog implements View.OnClickListener {
 
     public ImageView coinIcon;
-    public t4_2 rewardAd;
+    public DailyBonusPrizes rewardAd;
     public ProgressBar loadingBar;
     public ImageView dayIcon1, dayIcon2, dayIcon3, dayIcon4, dayIcon5, dayIcon6, dayIcon7;
     public ConstraintLayout dailyPanel, doubleButton;
@@ -47,7 +47,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
         exitAnimRes = R.anim.exit_to_center;
 
         coinIcon = (ImageView) findView(2131362875);
-        rewardAd = new t4_2();
+        rewardAd = new DailyBonusPrizes();
         loadingBar = (ProgressBar) findView(2131363226);
         dayIcon1 = (ImageView) findView(2131362616);
         dayIcon2 = (ImageView) findView(2131362617);
@@ -175,9 +175,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
 
     // Picks the item prize shown after the fireball reward: 1 fireball, 2 color ball, otherwise bomb.
     public static Prize pickPrize(DailyBonusDialog dialog, int index) {
-        return index == 1 ? dialog.rewardAd.a("prize_fireball")
-                : index == 2 ? dialog.rewardAd.a("prize_color_ball")
-                : dialog.rewardAd.a("prize_bomb");
+        return index == 1 ? dialog.rewardAd.prize("prize_fireball")
+                : index == 2 ? dialog.rewardAd.prize("prize_color_ball")
+                : dialog.rewardAd.prize("prize_bomb");
     }
 
     /**
@@ -200,26 +200,26 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
     public final Prize getPrize(String type, int amount) {
         if (type.equals("Coin")) {
             if (amount == 20) {
-                return rewardAd.a("prize_coin_20");
+                return rewardAd.prize("prize_coin_20");
             }
             if (amount == 30) {
-                return rewardAd.a("prize_coin_30");
+                return rewardAd.prize("prize_coin_30");
             }
             if (amount == 50) {
-                return rewardAd.a("prize_coin_50");
+                return rewardAd.prize("prize_coin_50");
             }
             if (amount == 60) {
-                return rewardAd.a("prize_coin_60");
+                return rewardAd.prize("prize_coin_60");
             }
-            return rewardAd.a("prize_coin_100");
+            return rewardAd.prize("prize_coin_100");
         } else if (type.equals("Fireball")) {
-            return rewardAd.a("prize_fireball");
+            return rewardAd.prize("prize_fireball");
         } else if (type.equals("Bomb")) {
-            return rewardAd.a("prize_bomb");
+            return rewardAd.prize("prize_bomb");
         } else if (type.equals("Color_ball")) {
-            return rewardAd.a("prize_color_ball");
+            return rewardAd.prize("prize_color_ball");
         } else {
-            return rewardAd.a("prize_bomb_double");
+            return rewardAd.prize("prize_bomb_double");
         }
     }
 
@@ -400,15 +400,15 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             if (UidProvider.getToday().equals(Prefs.getString("daily_time"))) {
                 return;
             }
-            e6_2.f("first_click_daily_get");
-            e6_2.e("click_daily_get");
+            AnalyticsEvents.logFirst("first_click_daily_get");
+            AnalyticsEvents.log("click_daily_get");
             claimReward(1);
         } else if (id == 2131363450) {
             if (UidProvider.getToday().equals(Prefs.getString("daily_time"))) {
                 return;
             }
-            e6_2.f("first_click_daily_double");
-            e6_2.e("click_daily_double");
+            AnalyticsEvents.logFirst("first_click_daily_double");
+            AnalyticsEvents.log("click_daily_double");
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             // At index 7 the double button only closes the dialog.
             if (Prefs.getInt("daily_bouns_index") == 7) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
@@ -131,8 +131,8 @@ public class DoubleRewardPopup
     public final void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_btn_text) {
-            e6_2.f("first_click_rolling_getDouble");
-            e6_2.e("click_rolling_getDouble");
+            AnalyticsEvents.logFirst("first_click_rolling_getDouble");
+            AnalyticsEvents.log("click_rolling_getDouble");
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             if (loadingBar.getVisibility() == View.GONE) {
                 // A load starts only while the bar is hidden, so taps during a pending load only

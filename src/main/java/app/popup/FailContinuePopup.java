@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.game.MyGameEvent;
@@ -88,8 +88,8 @@ public class FailContinuePopup
             } else if (id == R.id.cl_continue_btn) {
                 // Event names embed the level, so level 12 gives "failpop_12_continue_click", plus
                 // a "first_" name sent through f.
-                e6_2.f("first_failpop_" + failLevel + "_continue_click");
-                e6_2.e("failpop_" + failLevel + "_continue_click");
+                AnalyticsEvents.logFirst("first_failpop_" + failLevel + "_continue_click");
+                AnalyticsEvents.log("failpop_" + failLevel + "_continue_click");
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
                 // A load starts only while the bar is hidden, so taps during a pending load are
                 // ignored.
@@ -122,8 +122,8 @@ public class FailContinuePopup
         } else {
             // Closing dismisses the popup and shows the fragment LevelFactory builds for the
             // current gameLevel.
-            e6_2.f("first_failpop_" + failLevel + "_close_click");
-            e6_2.e("failpop_" + failLevel + "_close_click");
+            AnalyticsEvents.logFirst("first_failpop_" + failLevel + "_close_click");
+            AnalyticsEvents.log("failpop_" + failLevel + "_close_click");
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             dismiss();
             ((GameContainerActivity) gameActivity).showFragment(

@@ -2,7 +2,7 @@ package app.popup;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.http.bean.LoadCoinEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,8 +22,8 @@ public final class FireballPurchaseClickListener implements View.OnClickListener
     public final void onClick(View v) {
         int coinCount = panel.inventory.getCount("Coin");
         if (coinCount >= 120) {
-            e6_2.f("first_click_fire_coin");
-            e6_2.e("click_fire_coin");
+            AnalyticsEvents.logFirst("first_click_fire_coin");
+            AnalyticsEvents.log("click_fire_coin");
             // Example: 200 coins becomes 80 and fireballs go up by one. Storage is updated before
             // the labels, and LoadCoinEvent lets other listeners reload coins.
             panel.inventory.setCount("Coin", coinCount - 120);
@@ -42,8 +42,8 @@ public final class FireballPurchaseClickListener implements View.OnClickListener
                 panel.lockedLabel1.setVisibility(View.VISIBLE);
             }
         } else {
-            e6_2.f("first_click_fire_reward");
-            e6_2.e("click_fire_reward");
+            AnalyticsEvents.logFirst("first_click_fire_reward");
+            AnalyticsEvents.log("click_fire_reward");
             panel.buyItem("Fireball");
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
@@ -39,8 +39,8 @@ public final class LevelStartDialog extends AnimatedDialog {
         gameActivity = activity;
         RewardArgs rewardInfo;
 
-        e6_2.f("first_level_start_pop_exp");
-        e6_2.e("level_start_pop_exp");
+        AnalyticsEvents.logFirst("first_level_start_pop_exp");
+        AnalyticsEvents.log("level_start_pop_exp");
         levelIcon = findViewById(2131362875);
         rotatingIcon = findViewById(2131362788);
         TextView levelTitleTop = findViewById(2131363476);

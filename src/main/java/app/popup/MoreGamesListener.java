@@ -3,10 +3,10 @@ package app.popup;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.f4_2;
+import com.google.android.gms.internal.ads.AppActions;
 
 /**
- * Click listener that hands a fixed package name and the stored context to f4_2.e on every click.
+ * Click listener that hands a fixed package name and the stored context to AppActions.openStorePage on every click.
  */
 public final class MoreGamesListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class MoreGamesListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        f4_2.e("com.drop.frenzy.bubbly", context);
+        AppActions.openStorePage("com.drop.frenzy.bubbly", context);
     }
 }

@@ -2,7 +2,7 @@ package app.popup;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
@@ -25,8 +25,8 @@ public final class NextLevelClickListener implements View.OnClickListener {
 
         // Both event names embed the level, e.g. level 7 gives "levellive_7_next_click".
         int level = this.levelScreen.level;
-        e6_2.f("first_levellive_" + level + "_next_click");
-        e6_2.e("levellive_" + level + "_next_click");
+        AnalyticsEvents.logFirst("first_levellive_" + level + "_next_click");
+        AnalyticsEvents.log("levellive_" + level + "_next_click");
 
         MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
 

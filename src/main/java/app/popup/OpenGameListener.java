@@ -3,7 +3,7 @@ package app.popup;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.f4_2;
+import com.google.android.gms.internal.ads.AppActions;
 
 /**
  * Every click passes a fixed package name with the stored context.
@@ -17,6 +17,6 @@ public final class OpenGameListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f4_2.e("com.match.clubing.game", this.context);
+        AppActions.openStorePage("com.match.clubing.game", this.context);
     }
 }

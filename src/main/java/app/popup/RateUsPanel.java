@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.f4_2;
+import com.google.android.gms.internal.ads.AppActions;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
@@ -16,7 +16,7 @@ import dialog.BaseDialog;
 import storage.Prefs;
 
 /**
- * Rate prompt. The action label saves the rated flag, passes the package name to f4_2.e, and
+ * Rate prompt. The action label saves the rated flag, passes the package name to AppActions.openStorePage, and
  * closes the panel.
  */
 public class RateUsPanel extends BaseDialog implements View.OnClickListener {
@@ -62,12 +62,12 @@ public class RateUsPanel extends BaseDialog implements View.OnClickListener {
                 break;
             case 2131362394:
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-                // The flag is written before the f4_2.e call, so it is stored whatever that call
+                // The flag is written before the AppActions.openStorePage call, so it is stored whatever that call
                 // does.
                 Prefs.putBoolean("rateusstate", true);
                 // This panel must also be a LevelSelectFragment.RateHost, and its fragment's
-                // activity goes to f4_2.e. Otherwise the cast throws.
-                f4_2.e("com.fenrozo.bubble.playfree", ((LevelSelectFragment.RateHost) this).fragment.getActivity());
+                // activity goes to AppActions.openStorePage. Otherwise the cast throws.
+                AppActions.openStorePage("com.fenrozo.bubble.playfree", ((LevelSelectFragment.RateHost) this).fragment.getActivity());
                 dismiss();
                 break;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import ads.RewardedController;
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 /**
@@ -28,8 +28,8 @@ public final class RewardClickListener implements View.OnClickListener {
         // Taps do nothing once rewardClaimed is set. Otherwise the icon is hidden and the spinner
         // shown before the load, so the load callbacks can hide it.
         if (!owner.rewardClaimed) {
-            e6_2.f("first_level_start_pop_get_reward");
-            e6_2.e("level_start_pop_get_reward");
+            AnalyticsEvents.logFirst("first_level_start_pop_get_reward");
+            AnalyticsEvents.log("level_start_pop_get_reward");
             rewardIcon.setVisibility(View.GONE);
             owner.loadingBar.setVisibility(View.VISIBLE);
             RewardedController.getInstance().loadRewardedAd(gameActivity, new LevelStartRewardListener(owner, gameActivity));

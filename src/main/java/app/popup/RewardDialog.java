@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.applovin.impl.adview.activity.tasks.q_2;
 import com.applovin.impl.adview.activity.tasks.v_2;
-import com.google.android.gms.internal.ads.e6_2;
-import com.google.android.gms.internal.ads.t2_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
+import com.google.android.gms.internal.ads.LevelWonEvent;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.PopMainActivity;
@@ -157,7 +157,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
             cv2.put("STAR", Integer.valueOf(stars));
             db.update("STAR_TABLE", cv2, "LEVEL = ? ", new String[]{String.valueOf(level)});
         }
-        EventBus.getDefault().post(new t2_2());
+        EventBus.getDefault().post(new LevelWonEvent());
         // One delayed task per earned star, at 500, 700 and 900 ms, so a 2-star result posts only
         // the first two.
         if (stars >= 1) {
@@ -327,7 +327,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        e6_2.e("finishpop" + level + "click");
+        AnalyticsEvents.log("finishpop" + level + "click");
         if (viewId == 2131362443) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
         } else if (viewId == 2131362442){
@@ -336,8 +336,8 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             this.dismiss();
         } else if (viewId == 2131363497){
-            e6_2.f("first_levellive_" + level + "_double_click");
-            e6_2.e("levellive_" + level + "_continue_click");
+            AnalyticsEvents.logFirst("first_levellive_" + level + "_double_click");
+            AnalyticsEvents.log("levellive_" + level + "_continue_click");
 
             // The spinner shows during the load and hides on either outcome.
             this.progressBar.setVisibility(View.VISIBLE);

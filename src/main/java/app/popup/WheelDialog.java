@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.e6_2;
-import com.google.android.gms.internal.ads.s4_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
+import com.google.android.gms.internal.ads.PrizeTable;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
@@ -36,14 +36,14 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
     public TextView actionButton;
     public ImageView resultIcon;
     public int wheelAngle;
-    public final s4_2 rewardAd;
+    public final PrizeTable rewardAd;
 
     public WheelDialog(GameActivity activity, RewardTracker storage) {
         super(activity);
         setContentLayout(2131558726);
         frameLayoutRes = 2131558690;
         enterAnimRes = R.anim.enter_from_center;
-        rewardAd = new s4_2();
+        rewardAd = new PrizeTable();
         this.storage = storage;
         // First play means "last_play_time" was never stored, because a stored 0 is the default.
         isFirstPlay = this.storage.prefs.getLong("last_play_time", 0L) == 0L;
@@ -91,23 +91,23 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
     public final void onClick(View v) {
         int id = v.getId();
         if (id == 2131362312) {
-            e6_2.f("first_click_rolling_getClose");
-            e6_2.e("click_rolling_getClose");
+            AnalyticsEvents.logFirst("first_click_rolling_getClose");
+            AnalyticsEvents.log("click_rolling_getClose");
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             onClose();
             dismiss();
         } else if (id == 2131362382) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             if (isFirstPlay) {
-                e6_2.f("first_click_rolling_play");
-                e6_2.e("click_rolling_play");
+                AnalyticsEvents.logFirst("first_click_rolling_play");
+                AnalyticsEvents.log("click_rolling_play");
                 // The play time is stored before spinning, so any later open of the wheel requires
                 // an ad.
                 storage.prefs.edit().putLong("last_play_time", System.currentTimeMillis()).apply();
                 spin();
             } else if (loadingBar.getVisibility() == View.GONE) {
-                e6_2.f("first_click_rolling_watch");
-                e6_2.e("click_rolling_watch");
+                AnalyticsEvents.logFirst("first_click_rolling_watch");
+                AnalyticsEvents.log("click_rolling_watch");
                 RewardedController.getInstance().loadRewardedAd(activity, new RewardedController.RewardCallback() {
                     @Override
                     public void onAdLoadSuccess() {
@@ -166,13 +166,13 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
                 wheelAngle %= 360;
                 // The final angle selects the wheel segment.
                 final Prize prize = wheelAngle >= 50 && (wheelAngle < 350 || wheelAngle > 360)
-                        ? wheelAngle < 110 ? rewardAd.b("prize_coin_50")
-                        : wheelAngle < 170 ? rewardAd.b("prize_bomb")
-                        : wheelAngle < 230 ? rewardAd.b("prize_coin_30")
-                        : wheelAngle < 290 ? rewardAd.b("prize_fireball")
-                        : wheelAngle < 350 ? rewardAd.b("prize_coin_20")
-                        : rewardAd.b("prize_coin_20")
-                        : rewardAd.b("prize_color_ball");
+                        ? wheelAngle < 110 ? rewardAd.prize("prize_coin_50")
+                        : wheelAngle < 170 ? rewardAd.prize("prize_bomb")
+                        : wheelAngle < 230 ? rewardAd.prize("prize_coin_30")
+                        : wheelAngle < 290 ? rewardAd.prize("prize_fireball")
+                        : wheelAngle < 350 ? rewardAd.prize("prize_coin_20")
+                        : rewardAd.prize("prize_coin_20")
+                        : rewardAd.prize("prize_color_ball");
                 try {
                     // The result popup is pushed after the wheel dialog is dismissed. Failures are
                     // ignored.

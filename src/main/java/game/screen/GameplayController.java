@@ -11,7 +11,7 @@ import com.applovin.impl.adview.activity.tasks.y_2;
 import com.applovin.impl.adview.activity.tasks.z_2;
 import com.applovin.impl.adview.b0_2;
 import com.applovin.impl.adview.c0_2;
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.game.GameControllerState;
@@ -193,10 +193,10 @@ public final class GameplayController extends AnimatedSprite {
                     if (canRetry) {
                         // Names are built from the level number. Level 12 gives
                         // "first_levellive_12_failed" and "levellive_12_failed".
-                        e6_2.f(
+                        AnalyticsEvents.logFirst(
                                 "first_level" + "live_"+ context.getLevel().number +"_failed");
 
-                        e6_2.e("level" + "live_"+ context.getLevel().number +"_failed");
+                        AnalyticsEvents.log("level" + "live_"+ context.getLevel().number +"_failed");
 
                         activity
                                 .runOnUiThread(new a0_2(this, 5));
@@ -353,9 +353,9 @@ public final class GameplayController extends AnimatedSprite {
             }
             case GAME_WIN -> {
                 // There is no underscore before "finish". Level 12 gives "levellive_12finish".
-                e6_2.f(
+                AnalyticsEvents.logFirst(
                         "first_level" + "live_"+ context.getLevel().number +"finish");
-                e6_2.e("level" + "live_"+ context.getLevel().number +"finish");
+                AnalyticsEvents.log("level" + "live_"+ context.getLevel().number +"finish");
                 if (ballLauncher != null) {
                     ballLauncher.canShoot = false;
                 }
@@ -370,8 +370,8 @@ public final class GameplayController extends AnimatedSprite {
                     try {
                         switch (boosterManager.activeBooster) {
                             case COLOR_BUBBLE -> {
-                                e6_2.f("first_levellive_" + level + "_use_item_1");
-                                e6_2.e("levellive_" + level + "_use_item_1");
+                                AnalyticsEvents.logFirst("first_levellive_" + level + "_use_item_1");
+                                AnalyticsEvents.log("levellive_" + level + "_use_item_1");
                                 // Each booster decrements its in-memory count and stores the new
                                 // value under its own preference key. Renaming a key detaches it
                                 // from values already stored under it.
@@ -379,20 +379,20 @@ public final class GameplayController extends AnimatedSprite {
                                 boosterManager.storage.setCount("Color_ball", count);
                             }
                             case FIRE_BUBBLE -> {
-                                e6_2.f("first_levellive_" + level + "_use_item_2");
-                                e6_2.e("levellive_" + level + "_use_item_2");
+                                AnalyticsEvents.logFirst("first_levellive_" + level + "_use_item_2");
+                                AnalyticsEvents.log("levellive_" + level + "_use_item_2");
                                 final int count = --boosterManager.fireballCount;
                                 boosterManager.storage.setCount("Fireball", count);
                             }
                             case BOMB_BUBBLE -> {
-                                e6_2.f("first_levellive_" + level + "_use_item_3");
-                                e6_2.e("levellive_" + level + "_use_item_3");
+                                AnalyticsEvents.logFirst("first_levellive_" + level + "_use_item_3");
+                                AnalyticsEvents.log("levellive_" + level + "_use_item_3");
                                 final int count = --boosterManager.bombCount;
                                 boosterManager.storage.setCount("Bomb", count);
                             }
                             case COLLECT_BUBBLE -> {
-                                e6_2.f("first_levellive_" + level + "_use_item_4");
-                                e6_2.e("levellive_" + level + "_use_item_4");
+                                AnalyticsEvents.logFirst("first_levellive_" + level + "_use_item_4");
+                                AnalyticsEvents.log("levellive_" + level + "_use_item_4");
                                 final int count = --boosterManager.collectBallCount;
                                 boosterManager.storage.setCount("collect_ball", count);
                             }

@@ -22,7 +22,7 @@ import app.popup.ShopPanel;
 import app.popup.WheelDialog;
 
 import com.applovin.impl.adview.activity.tasks.w_2;
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.PopMainActivity;
 import com.fenrozo.bubble.playfree.R;
@@ -227,7 +227,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         } else if (id == R.id.btn_activi) {
             showDialog(new DailyBonusDialog(getGameActivity()));
         } else if (id == R.id.btn_removeAD) {
-            e6_2.e("click_remove_ads");
+            AnalyticsEvents.log("click_remove_ads");
         } else if (id == R.id.bottomPanel) {
             // Each tap before the target only raises stepCount. When stepCount equals targetLevel,
             // the tap runs the level's outcome, hides the panel and resets the counter. With

@@ -2,7 +2,7 @@ package app.ui.indicator;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 
 /**
  * Click handler for the pop button shown in one row of the number grid.
@@ -16,7 +16,7 @@ public final class PopClickListener implements View.OnClickListener {
         // Selects the row base plus three, the fourth cell of that row. For base 7 this is number
         // 10.
         owner.onItemSelected((index + 3));
-        e6_2.e("pop_10_click");
+        AnalyticsEvents.log("pop_10_click");
     }
 
     public PopClickListener(NumberAdapter owner, int index) {

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a
 import ads.RewardedAdManager
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
-import com.google.android.gms.internal.ads.f4_2
+import com.google.android.gms.internal.ads.AppActions
 
 class h0_2(val target: Any, val kind: Int) : OnPaidEventListener {
     // Kind 1: the rewarded ad's revenue. Taken when the listener is made, since dismissal clears
@@ -13,6 +13,6 @@ class h0_2(val target: Any, val kind: Int) : OnPaidEventListener {
     override fun onPaidEvent(adValue: AdValue) {
         val ad = shown ?: return
         val sourceName = ad.responseInfo.loadedAdapterResponseInfo.adSourceName
-        f4_2.d(sourceName, adValue.valueMicros, adValue.currencyCode, ad.adUnitId, "Rewarded")
+        AppActions.reportPaidEvent(sourceName, adValue.valueMicros, adValue.currencyCode, ad.adUnitId, "Rewarded")
     }
 }

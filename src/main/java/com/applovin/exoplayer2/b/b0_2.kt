@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.b
 
 import com.fenrozo.bubble.playfree.http.bean.GameConfig
-import com.google.android.gms.internal.ads.rh
+import com.google.android.gms.internal.ads.ConfigCodec
 import com.google.gson.Gson
 import okhttp3.Response
 import peldero.AdRevenueReporter
@@ -12,7 +12,7 @@ class b0_2(val target: Any, val argument: Any, val kind: Int) : Runnable {
         val response = target as Response
         val listener = argument as AdRevenueReporter.ResultListener<Any?>
         val config = try {
-            response.use { if (it.isSuccessful) Gson().fromJson(rh.a(it.body!!.string()), GameConfig::class.java) else null }
+            response.use { if (it.isSuccessful) Gson().fromJson(ConfigCodec.decode(it.body!!.string()), GameConfig::class.java) else null }
         } catch (e: Exception) {
             null
         }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.RequestFailure;
 
 import com.applovin.impl.adview.activity.tasks.a0_2;
-import com.google.android.gms.internal.ads.e6_2;
-import com.google.android.gms.internal.ads.rh;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
+import com.google.android.gms.internal.ads.ConfigCodec;
 import com.google.gson.Gson;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.ui.MainNewActivity;
@@ -46,8 +46,8 @@ public class ReLoadActivity extends GameActivity {
         if (activity.isFinishing()) {
             return;
         }
-        e6_2.e("loading_finish");
-        e6_2.f("first_loading_complete");
+        AnalyticsEvents.log("loading_finish");
+        AnalyticsEvents.logFirst("first_loading_complete");
         activity.startActivity(new Intent(activity, MainNewActivity.class));
         activity.finish();
     }
@@ -84,19 +84,19 @@ public class ReLoadActivity extends GameActivity {
         hashMap.put("os", "1");
         hashMap.put("efew", "fgfh");
         hashMap.put("anjtu", "r55y6");
-        String encodedParams = rh.b(new Gson().toJson(hashMap));
+        String encodedParams = ConfigCodec.encode(new Gson().toJson(hashMap));
         httpLoggingInterceptor2.setLevel(level2);
         OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
         Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
         StringBuilder urlBuilder = android.support.v4.media.StringBuilders.startWith(ServerHosts.backend);
-        urlBuilder.append(rh.c("7dec7e43/get/game/adress"));
+        urlBuilder.append(ConfigCodec.path("7dec7e43/get/game/adress"));
         Request addressRequest = addHeader.url(urlBuilder.toString()).build();
         try {
             build2.newCall(addressRequest).enqueue(new UiResponseCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        e6_2.f("first_app_entry");
+        AnalyticsEvents.logFirst("first_app_entry");
         new Thread(new AdvertisingIdRunnable()).start();
         init();
     }
@@ -110,7 +110,7 @@ public class ReLoadActivity extends GameActivity {
         loadingAnimator.removeAllUpdateListeners();
         loadingAnimator.removeAllListeners();
         loadingAnimator.cancel();
-        e6_2.e("loading_complete");
+        AnalyticsEvents.log("loading_complete");
     }
 
     @Override
@@ -137,12 +137,12 @@ public class ReLoadActivity extends GameActivity {
         hashMap.put("os", "1");
         hashMap.put("efew", "fgfh");
         hashMap.put("anjtu", "r55y6");
-        String encodedParams = rh.b(new Gson().toJson(hashMap));
+        String encodedParams = ConfigCodec.encode(new Gson().toJson(hashMap));
         httpLoggingInterceptor.setLevel(level);
         OkHttpClient build = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
         Request.Builder addHeader = new Request.Builder().get().addHeader("pkyj", encodedParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
         StringBuilder urlBuilder = android.support.v4.media.StringBuilders.startWith(ServerHosts.backend);
-        urlBuilder.append(rh.c("7dec7e43/game/end/config"));
+        urlBuilder.append(ConfigCodec.path("7dec7e43/game/end/config"));
         Request adConfigRequest = addHeader.url(urlBuilder.toString()).build();
         try {
             build.newCall(adConfigRequest).enqueue(new AdLoadCallback(this, adConfigCallback));
@@ -157,12 +157,12 @@ public class ReLoadActivity extends GameActivity {
         hashMap2.put("os", "1");
         hashMap2.put("efew", "fgfh");
         hashMap2.put("anjtu", "r55y6");
-        String encodedParams2 = rh.b(new Gson().toJson(hashMap2));
+        String encodedParams2 = ConfigCodec.encode(new Gson().toJson(hashMap2));
         httpLoggingInterceptor2.setLevel(level2);
         OkHttpClient build2 = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor2).build();
         Request.Builder addHeader2 = new Request.Builder().get().addHeader("pkyj", encodedParams2).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
         StringBuilder urlBuilder2 = android.support.v4.media.StringBuilders.startWith(ServerHosts.backend);
-        urlBuilder2.append(rh.c("7dec7e43/game/config"));
+        urlBuilder2.append(ConfigCodec.path("7dec7e43/game/config"));
         Request gameConfigRequest = addHeader2.url(urlBuilder2.toString()).build();
         try {
             build2.newCall(gameConfigRequest).enqueue(new AdShowCallback(this, gameConfigCallback));
@@ -196,8 +196,8 @@ public class ReLoadActivity extends GameActivity {
 
                         @Override
                         public final void onAdShow() {
-                            e6_2.e("splash_first_open_ads");
-                            e6_2.f("first_open_finish");
+                            AnalyticsEvents.log("splash_first_open_ads");
+                            AnalyticsEvents.logFirst("first_open_finish");
                         }
 
                         @Override
@@ -208,8 +208,8 @@ public class ReLoadActivity extends GameActivity {
                         @Override
                         public final void onAdUnavailable() {
                             ReLoadActivity.openMainActivity(ReLoadActivity.this);
-                            e6_2.e("openad_failed");
-                            e6_2.f("first_openad_failed");
+                            AnalyticsEvents.log("openad_failed");
+                            AnalyticsEvents.logFirst("first_openad_failed");
                         }
                     });
                 }

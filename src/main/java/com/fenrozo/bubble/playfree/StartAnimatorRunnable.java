@@ -2,7 +2,7 @@ package com.fenrozo.bubble.playfree;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 
 public final class StartAnimatorRunnable implements Runnable {
     public final ValueAnimator animator;
@@ -14,7 +14,7 @@ public final class StartAnimatorRunnable implements Runnable {
     @Override
     public final void run() {
         this.animator.start();
-        e6_2.e("loading_start");
-        e6_2.f("first_loading_start");
+        AnalyticsEvents.log("loading_start");
+        AnalyticsEvents.logFirst("first_loading_start");
     }
 }

@@ -1,6 +1,6 @@
 package com.fenrozo.bubble.playfree;
 
-import com.google.android.gms.internal.ads.rh;
+import com.google.android.gms.internal.ads.ConfigCodec;
 
 import com.fenrozo.bubble.playfree.http.bean.NewRevenueBean;
 import com.google.gson.Gson;
@@ -39,11 +39,11 @@ public class GameServerStandIn extends Dispatcher {
         String path = request.getPath();
         if (path.equals("/ip")) {
             return new MockResponse().setBody("198.51.100.7");
-        } else if (path.equals("/" + rh.c("7dec7e43/get/game/adress"))) {
+        } else if (path.equals("/" + ConfigCodec.path("7dec7e43/get/game/adress"))) {
             return encoded("{\"gameUrl\":\"https://game.example/play\"}");
-        } else if (path.equals("/" + rh.c("7dec7e43/game/end/config"))) {
+        } else if (path.equals("/" + ConfigCodec.path("7dec7e43/game/end/config"))) {
             return encoded("{\"showIntersLevel\":2,\"interval\":5,\"middleSw\":false,\"configTimeSecond\":30,\"adTimeSw\":1}");
-        } else if (path.equals("/" + rh.c("7dec7e43/game/config"))) {
+        } else if (path.equals("/" + ConfigCodec.path("7dec7e43/game/config"))) {
             return encoded("{\"skinLevel\":6,\"rewardLevel\":5,\"rewardInterval\":2}");
         }
         return new MockResponse().setResponseCode(404);
@@ -57,14 +57,14 @@ public class GameServerStandIn extends Dispatcher {
         List<NewRevenueBean> reports = new ArrayList<>();
         RecordedRequest request;
         while ((request = server.takeRequest(5, TimeUnit.SECONDS)) != null) {
-            if (request.getPath().equals("/" + rh.c("0b8262c8"))) {
-                reports.add(new Gson().fromJson(rh.a(request.getBody().readUtf8()), NewRevenueBean.class));
+            if (request.getPath().equals("/" + ConfigCodec.path("0b8262c8"))) {
+                reports.add(new Gson().fromJson(ConfigCodec.decode(request.getBody().readUtf8()), NewRevenueBean.class));
             }
         }
         return reports;
     }
 
     private static MockResponse encoded(String json) {
-        return new MockResponse().setBody(rh.b(json));
+        return new MockResponse().setBody(ConfigCodec.encode(json));
     }
 }

@@ -3,7 +3,7 @@ package com.fenrozo.bubble.playfree.ui;
 import android.os.Bundle;
 
 import com.fenrozo.bubble.playfree.R;
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import ads.InterstitialController;
@@ -47,8 +47,8 @@ public class GameContainerActivity extends GameActivity
     public final void finish()
     {
         super.finish();
-        e6_2.f("first_back_home");
-        e6_2.e("back_home");
+        AnalyticsEvents.logFirst("first_back_home");
+        AnalyticsEvents.log("back_home");
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
@@ -38,7 +38,7 @@ public class MainNewActivity extends GameActivity
     {
         super.onCreate(savedInstanceState);
         // Logged on every creation, before the layout is set.
-        e6_2.e("App_open");
+        AnalyticsEvents.log("App_open");
 
         setTheme(2131952178);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -7,7 +7,7 @@ import com.applovin.impl.adview.activity.b.a_2
 import com.applovin.impl.adview.activity.b.g_2
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.facebook.internal.t0_2
-import com.google.android.gms.internal.ads.rh
+import com.google.android.gms.internal.ads.ConfigCodec
 import com.google.gson.Gson
 import com.fenrozo.bubble.playfree.http.bean.FunGameLinkBean
 import ads.InterstitialAdManager
@@ -115,8 +115,8 @@ class j_2(
                     // The body text can be read only once per response.
                     val responseData = response.body!!.string()
 
-                    // Gson parses the result of rh.a, not the raw body text.
-                    val deobfuscatedData = rh.a(responseData)
+                    // Gson parses the result of ConfigCodec.decode, not the raw body text.
+                    val deobfuscatedData = ConfigCodec.decode(responseData)
 
                     val bean = Gson().fromJson(
                         deobfuscatedData, FunGameLinkBean::class.java

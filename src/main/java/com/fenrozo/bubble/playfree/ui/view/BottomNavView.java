@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media.DisplayUnits;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.R;
 
 /**
@@ -145,10 +145,10 @@ public class BottomNavView extends ConstraintLayout implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        // Ids other than the three tabs are ignored. Only the game tab reports through e6_2.e.
+        // Ids other than the three tabs are ignored. Only the game tab reports through AnalyticsEvents.log.
         switch (id) {
             case R.id.bg_game:
-                e6_2.e("game_tab_click");
+                AnalyticsEvents.log("game_tab_click");
                 setCurrentItem(0);
                 break;
             case R.id.bg_mid:

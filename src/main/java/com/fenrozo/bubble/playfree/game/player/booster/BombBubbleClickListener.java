@@ -3,7 +3,7 @@ package com.fenrozo.bubble.playfree.game.player.booster;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.R;
 
 import ads.RewardedController;
@@ -18,7 +18,7 @@ public final class BombBubbleClickListener implements View.OnClickListener {
         boosterManager.fireballCount = boosterManager.storage.getCount("Fireball");
         boosterManager.bombCount = boosterManager.storage.getCount("Bomb");
         boosterManager.collectBallCount = boosterManager.storage.getCount("collect_ball");
-        e6_2.e("prop3_click");
+        AnalyticsEvents.log("prop3_click");
         if (boosterManager.bombCount == 0) {
             // None left: buy one with coins, or offer a rewarded ad
             if (boosterManager.getCoins() >= 120) {
@@ -26,7 +26,7 @@ public final class BombBubbleClickListener implements View.OnClickListener {
                 boosterManager.storage.setCount("Bomb", ++boosterManager.bombCount);
                 boosterManager.refreshCounts();
             } else {
-                e6_2.e("reward_item_3");
+                AnalyticsEvents.log("reward_item_3");
                 ProgressBar progressBar = boosterManager.activity.findViewById(R.id.progressBar_shop_item_3);
                 progressBar.setVisibility(View.VISIBLE);
                 RewardedController.getInstance().loadRewardedAd(boosterManager.activity, new BombAdListener(boosterManager, progressBar));

@@ -3,7 +3,7 @@ package com.fenrozo.bubble.playfree.game.player.booster;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.R;
 
 import ads.RewardedController;
@@ -19,7 +19,7 @@ public final class ColorBubbleClickListener implements View.OnClickListener {
             boosterManager.fireballCount = boosterManager.storage.getCount("Fireball");
             boosterManager.bombCount = boosterManager.storage.getCount("Bomb");
             boosterManager.collectBallCount = boosterManager.storage.getCount("collect_ball");
-            e6_2.e("prop1_click");
+            AnalyticsEvents.log("prop1_click");
             if (boosterManager.colorBallCount == 0) {
                 // None left: buy one with coins, or offer a rewarded ad
                 if (boosterManager.getCoins() >= 120) {
@@ -27,7 +27,7 @@ public final class ColorBubbleClickListener implements View.OnClickListener {
                     boosterManager.storage.setCount("Color_ball", ++boosterManager.colorBallCount);
                     boosterManager.refreshCounts();
                 } else {
-                    e6_2.e("reward_item_1");
+                    AnalyticsEvents.log("reward_item_1");
                     ProgressBar progressBar = boosterManager.activity.findViewById(R.id.progressBar_shop_item_1);
                     progressBar.setVisibility(View.VISIBLE);
                     RewardedController.getInstance().loadRewardedAd(boosterManager.activity, new ColorBallAdListener(boosterManager, progressBar));

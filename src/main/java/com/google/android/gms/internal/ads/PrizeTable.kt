@@ -6,8 +6,8 @@ import model.Prize
 /**
  * The prize table. A prize's name is the item key the stores count it under.
  */
-class s4_2 {
-    fun b(key: String): Prize = prizes.getValue(key)
+class PrizeTable {
+    fun prize(key: String): Prize = prizes.getValue(key)
 
     private companion object {
         val prizes = mapOf(

@@ -4,17 +4,17 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class e6_2 {
+public final class AnalyticsEvents {
     private static final String TAG = "Analytics";
 
-    public static void e(String event) {
+    public static void log(String event) {
         Log.i(TAG, event);
     }
 
     /**
      * Events of the first-session funnel, named "first_...".
      */
-    public static void f(String event) {
+    public static void logFirst(String event) {
         Log.i(TAG, event);
     }
 }

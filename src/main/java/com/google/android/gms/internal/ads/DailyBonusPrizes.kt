@@ -5,6 +5,6 @@ import model.Prize
 /**
  * The daily bonus's view of the prize table.
  */
-class t4_2 {
-    fun a(key: String): Prize = s4_2().b(key)
+class DailyBonusPrizes {
+    fun prize(key: String): Prize = PrizeTable().prize(key)
 }

@@ -3,4 +3,4 @@ package com.google.android.gms.internal.ads
 /**
  * Posted on the event bus when a level is won.
  */
-class t2_2
+class LevelWonEvent
