@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.exoplayer2.e.c0_2;
+import com.applovin.exoplayer2.e.Clock;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
@@ -34,7 +34,7 @@ public  final class AppOpenAdManager {
 
     public final boolean isAvailable() {
         if (appOpenAd != null) {
-            long now = c0_2.a();
+            long now = Clock.now();
             long timeDif = now - lastLoadTime;
             // A loaded ad is only used within four hours of loading.
             boolean expired = timeDif < 4 * 60 * 60 * 1000L;
@@ -74,7 +74,7 @@ public  final class AppOpenAdManager {
                 AnalyticsEvents.log("ad_openad_load_succeed");
                 loading = false;
                 appOpenAd = ad;
-                lastLoadTime = c0_2.a();
+                lastLoadTime = Clock.now();
             }
 
             @Override

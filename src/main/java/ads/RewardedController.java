@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
-import com.applovin.exoplayer2.a.h0_2;
+import com.applovin.exoplayer2.a.RewardedPaidEventListener;
 import com.appsflyer.internal.RewardEarnedListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -85,10 +85,10 @@ public final class RewardedController {
             RewardedAdManager manager = RewardedAdManager.getInstance();
             RewardedAd ad = manager.rewardedAd;
             if (ad != null) {
-                // a_2 receives the earned reward, h0_2 reports paid events.
+                // RewardEarnedListener receives the earned reward, RewardedPaidEventListener reports paid events.
                 ad.show(activity, new RewardEarnedListener(manager));
                 manager.rewardedAd.setFullScreenContentCallback(new RewardedContentCallback(manager));
-                manager.rewardedAd.setOnPaidEventListener(new h0_2(manager, 1));
+                manager.rewardedAd.setOnPaidEventListener(new RewardedPaidEventListener(manager, 1));
             } else if (manager.showListener != null) {
                 RewardShowAdapter adapter = (RewardShowAdapter) manager.showListener;
                 if (adapter.callback != null) {

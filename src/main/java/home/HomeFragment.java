@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.a.k0_2;
+import com.applovin.exoplayer2.a.HomeLevelListener;
 import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
@@ -154,7 +154,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // last visit.
         LevelAdapter2 levelAdapter = new LevelAdapter2(levelItems, levelCount, getContext()); // 根据关卡数填充关卡列表
         levelList.setAdapter(levelAdapter);
-        levelAdapter.listener = new k0_2(this);
+        levelAdapter.listener = new HomeLevelListener(this);
         // 滚动到过关数关卡
         levelList.post(new Runnable() {
             @Override

@@ -2,7 +2,7 @@ package peldero;
 
 import android.app.Activity;
 
-import com.applovin.exoplayer2.b.d0_2;
+import com.applovin.exoplayer2.b.AdConfigAnswer;
 import com.applovin.impl.adview.c0_2;
 import com.applovin.impl.adview.e0_2;
 
@@ -32,7 +32,7 @@ public final class AdLoadCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
 
         try {
-            activity.runOnUiThread(new d0_2(response, listener, 3));
+            activity.runOnUiThread(new AdConfigAnswer(response, listener, 3));
         } catch (Exception e) {
             e.printStackTrace();
 

@@ -91,7 +91,7 @@ public final class AdRevenueReporter {
         // BODY logs the full request and response bodies, including the encoded payload and
         // header.
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
 
         // The device map is sent encoded in the "pkyj" header. The revenue bean goes in the body.
         HashMap<String, String> hashMap = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.example.app", "appv", "1.1.2");

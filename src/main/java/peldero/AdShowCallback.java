@@ -2,7 +2,7 @@ package peldero;
 
 import android.app.Activity;
 
-import com.applovin.exoplayer2.b.b0_2;
+import com.applovin.exoplayer2.b.GameConfigAnswer;
 import com.applovin.impl.adview.d0_2;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ public final class AdShowCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
 
         try {
-            activity.runOnUiThread(new b0_2(response, listener, 6));
+            activity.runOnUiThread(new GameConfigAnswer(response, listener, 6));
         } catch (Exception e) {
             e.printStackTrace();
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.a.k0_2;
+import com.applovin.exoplayer2.a.HomeLevelListener;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
@@ -94,7 +94,7 @@ public class HomeMapTest {
         MainNewActivity activity = openHome();
         HomeFragment home = (HomeFragment) shadowOf(activity.<View>findViewById(R.id.btnShop)).getOnClickListener();
         LevelAdapter2 adapter = new LevelAdapter2(home.levelItems, home.levelCount, activity);
-        adapter.listener = new k0_2(home);
+        adapter.listener = new HomeLevelListener(home);
         LevelAdapter2.LevelViewHolder row = (LevelAdapter2.LevelViewHolder) adapter.onCreateViewHolder(home.levelList, 0);
 
         adapter.onBindViewHolder(row, 0);

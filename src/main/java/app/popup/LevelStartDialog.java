@@ -71,7 +71,7 @@ public final class LevelStartDialog extends AnimatedDialog {
             rotation.setRepeatMode(ValueAnimator.REVERSE);
             rotation.setDuration(500L);
             rotation.start();
-            rotatingIcon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.p_2(activity, 1));
+            rotatingIcon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.LockedChestClickListener(activity, 1));
         } else {
             // Offset from the unlock level. With the defaults of 3 and 4, levels 3, 7, 11 and so
             // on qualify, because the unlock level itself gives offset 0. The interval must be

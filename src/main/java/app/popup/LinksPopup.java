@@ -21,7 +21,7 @@ public final class LinksPopup extends AnimatedDialog {
 
         openGameIcon.setOnClickListener(new OpenGameListener(context));
         moreGamesIcon.setOnClickListener(new MoreGamesListener(context));
-        colorBallIcon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.o_2(context, 1));
+        colorBallIcon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.MiniGameClickListener(context, 1));
     }
 
     /**

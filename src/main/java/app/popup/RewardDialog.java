@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ThirdStarBurst;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.impl.adview.activity.tasks.q_2;
-import com.applovin.impl.adview.activity.tasks.v_2;
+import com.applovin.impl.adview.activity.tasks.FirstStarBurst;
+import com.applovin.impl.adview.activity.tasks.SecondStarBurst;
 import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.google.android.gms.internal.ads.LevelWonEvent;
 import com.fenrozo.bubble.playfree.R;
@@ -161,10 +161,10 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         // One delayed task per earned star, at 500, 700 and 900 ms, so a 2-star result posts only
         // the first two.
         if (stars >= 1) {
-            this.firstStar.postDelayed((Runnable)new q_2(this, 5), 500L);
+            this.firstStar.postDelayed((Runnable)new FirstStarBurst(this, 5), 500L);
         }
         if (stars >= 2) {
-            this.secondStar.postDelayed((Runnable)new v_2(this, 2), 700L);
+            this.secondStar.postDelayed((Runnable)new SecondStarBurst(this, 2), 700L);
         }
         if (stars >= 3) {
             this.thirdStar.postDelayed((Runnable)new ThirdStarBurst(this, 9), 900L);

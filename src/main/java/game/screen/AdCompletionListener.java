@@ -1,6 +1,6 @@
 package game.screen;
 
-import com.applovin.impl.adview.activity.tasks.n_2;
+import com.applovin.impl.adview.activity.tasks.WinDialogOpener;
 
 import ads.InterstitialController;
 
@@ -18,14 +18,14 @@ public final class AdCompletionListener implements InterstitialController.Inters
     @Override
     public final void onSkipped() {
         screen.activity
-                .runOnUiThread(new n_2(screen, 5));
+                .runOnUiThread(new WinDialogOpener(screen, 5));
 
     }
 
     @Override
     public final void onAdClosed() {
         screen.activity
-                .runOnUiThread(new n_2(screen, 5));
+                .runOnUiThread(new WinDialogOpener(screen, 5));
         try {
             final int level = screen.context.getLevel().number;
         } catch (final Exception e) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.applovin.impl.adview.activity.tasks.a0_2;
 import com.applovin.impl.adview.activity.tasks.j_2;
-import com.applovin.impl.adview.activity.tasks.y_2;
+import com.applovin.impl.adview.activity.tasks.WinHintStart;
 import com.applovin.impl.adview.activity.tasks.z_2;
 import com.applovin.impl.adview.b0_2;
 import com.applovin.impl.adview.c0_2;
@@ -242,7 +242,7 @@ public final class GameplayController extends AnimatedSprite {
                         }
                     }
                     activity
-                            .runOnUiThread(new y_2(this, 5));
+                            .runOnUiThread(new WinHintStart(this, 5));
 
                     if (confettiEmitter != null) {
                         confettiEmitter.firstSprite.start();

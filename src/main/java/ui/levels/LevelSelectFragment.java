@@ -21,7 +21,7 @@ import app.popup.RateUsPanel;
 import app.popup.ShopPanel;
 import app.popup.WheelDialog;
 
-import com.applovin.impl.adview.activity.tasks.w_2;
+import com.applovin.impl.adview.activity.tasks.LevelListSettled;
 import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.PopMainActivity;
@@ -167,7 +167,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         } else {
             // Posted to run 800 ms later. It is not posted when the first-launch jump above is
             // taken.
-            getView().postDelayed(new w_2(this, 4), 800);
+            getView().postDelayed(new LevelListSettled(this, 4), 800);
         }
     }
 

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import app.popup.AnimatedDialog;
 import app.popup.LevelStartDialog;
-import com.applovin.exoplayer2.a.k0_2;
-import com.applovin.exoplayer2.a.r0_2;
+import com.applovin.exoplayer2.a.HomeLevelListener;
+import com.applovin.exoplayer2.a.StartLevelOnDismiss;
 import home.HomeFragment;
 
 public final class LevelClickListener implements View.OnClickListener {
@@ -27,13 +27,13 @@ public final class LevelClickListener implements View.OnClickListener {
         if (listener != null) {
             // The level is start + count, e.g. start 10 with count 3 gives level 13.
             int level = start + count;
-            // The listener must be a k0_2 whose field n is a HomeFragment, or the cast throws.
-            HomeFragment fragment = (HomeFragment) ((k0_2) listener).n;
+            // The listener must be a HomeLevelListener whose field home is a HomeFragment, or the cast throws.
+            HomeFragment fragment = (HomeFragment) ((HomeLevelListener) listener).home;
             // Only levels up to one past the reached level can be opened.
             if (level <= fragment.levelCount + 1) {
                 AnimatedDialog levelStartDialog = new LevelStartDialog(fragment.getGameActivity(), level);
                 levelStartDialog.show();
-                levelStartDialog.closeListener = new r0_2(fragment, level);
+                levelStartDialog.closeListener = new StartLevelOnDismiss(fragment, level);
             } else {
                 Toast.makeText(fragment.getContext(), "the level not unlock", Toast.LENGTH_SHORT).show();
             }

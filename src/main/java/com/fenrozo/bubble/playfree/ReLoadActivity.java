@@ -67,7 +67,7 @@ public class ReLoadActivity extends GameActivity {
             edit.putLong("first_open_app_time", currentTimeMillis).apply();
         }
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
         httpLoggingInterceptor.setLevel(level);
         OkHttpClient build = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(httpLoggingInterceptor).build();
         Request ipRequest = new Request.Builder().get().url(ServerHosts.ip).build();
@@ -79,7 +79,7 @@ public class ReLoadActivity extends GameActivity {
         MyApplication.instance.soundManager.play(R.raw.sb_enter);
         MyApplication.instance.appOpenAdManager.loadAd(this);
         HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
         HashMap hashMap = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
         hashMap.put("os", "1");
         hashMap.put("efew", "fgfh");
@@ -132,7 +132,7 @@ public class ReLoadActivity extends GameActivity {
     public final void init() {
         AdConfigCallback adConfigCallback = new AdConfigCallback();
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
         HashMap hashMap = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
         hashMap.put("os", "1");
         hashMap.put("efew", "fgfh");
@@ -152,7 +152,7 @@ public class ReLoadActivity extends GameActivity {
         }
         GameConfigCallback gameConfigCallback = new GameConfigCallback();
         HttpLoggingInterceptor.Level level2 = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
         HashMap hashMap2 = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
         hashMap2.put("os", "1");
         hashMap2.put("efew", "fgfh");

@@ -57,7 +57,7 @@ public class HomeIndicator extends ConstraintLayout {
             }
         }
         // post the scroll to the clamped position
-        recyclerView.post(new com.applovin.mediation.nativeAds.adPlacer.a_2(this, position, 1));
+        recyclerView.post(new com.applovin.mediation.nativeAds.adPlacer.SelectIndicatorItem(this, position, 1));
     }
 
     public HomeIndicator(@NonNull Context context, @Nullable AttributeSet attrs) {

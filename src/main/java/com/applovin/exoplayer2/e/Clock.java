@@ -1,11 +1,11 @@
 package com.applovin.exoplayer2.e;
 
-public final class c0_2 {
+public final class Clock {
 
     /**
      * Current time in ms.
      */
-    public static long a() {
+    public static long now() {
         return System.currentTimeMillis();
     }
 }

@@ -2,7 +2,7 @@ package com.applovin.mediation.nativeAds.adPlacer
 
 import com.fenrozo.bubble.playfree.ui.view.HomeIndicator
 
-class a_2(val target: Any, val position: Int, val kind: Int) : Runnable {
+class SelectIndicatorItem(val target: Any, val position: Int, val kind: Int) : Runnable {
     override fun run() {
         // Kind 1: bring the item at position to the indicator's centre and select it.
         val indicator = target as HomeIndicator

@@ -2,7 +2,7 @@ package com.applovin.impl.adview.activity.tasks
 
 import app.popup.RewardDialog
 
-class q_2(val target: Any, val kind: Int) : Runnable {
+class FirstStarBurst(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         // Kind 5: the first star of the win dialog.
         val dialog = target as RewardDialog

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.fenrozo.bubble.playfree.R
 import storage.Prefs
 
-class p_2(val target: Any, val kind: Int) : View.OnClickListener {
+class LockedChestClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         // Kind 1: the level start dialog's locked chest tells the level that unlocks it.
         val context = target as Context

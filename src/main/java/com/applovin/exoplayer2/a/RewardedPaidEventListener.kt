@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.internal.ads.AppActions
 
-class h0_2(val target: Any, val kind: Int) : OnPaidEventListener {
+class RewardedPaidEventListener(val target: Any, val kind: Int) : OnPaidEventListener {
     // Kind 1: the rewarded ad's revenue. Taken when the listener is made, since dismissal clears
     // the manager's ad before a late paid event.
     private val shown = (target as RewardedAdManager).rewardedAd

@@ -5,7 +5,7 @@ import game.screen.GameLevelPresenter
 import game.screen.GameplayController
 import level.RewardArgs
 
-class n_2(val target: Any, val kind: Int) : Runnable {
+class WinDialogOpener(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         // Kind 5: after the won level's interstitial, the win dialog with the level's stars and
         // the score.

@@ -4,7 +4,7 @@ import com.fenrozo.bubble.playfree.MyApplication
 import ui.levels.LevelPlayDialog
 import ui.levels.LevelSelectFragment
 
-class w_2(val target: Any, val kind: Int) : Runnable {
+class LevelListSettled(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         // Kind 4: the level list moves to the reached level once the screen has settled, and the
         // first visit of the day opens the wheel, which chains into the day's other offers.
