@@ -3,8 +3,8 @@ package peldero;
 import android.app.Activity;
 
 import com.applovin.exoplayer2.b.AdConfigAnswer;
-import com.applovin.impl.adview.c0_2;
-import com.applovin.impl.adview.e0_2;
+import com.applovin.impl.adview.LevelAdsOrFailure;
+import com.applovin.impl.adview.TutorialOverlayOrFailure;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class AdLoadCallback implements Callback {
     @Override
     public final void onFailure(final Call call, final IOException e) {
 
-        activity.runOnUiThread(new e0_2(listener, 6));
+        activity.runOnUiThread(new TutorialOverlayOrFailure(listener, 6));
 
     }
 
@@ -38,7 +38,7 @@ public final class AdLoadCallback implements Callback {
 
             // If posting the success runnable throws, the listener still gets a failure runnable,
             // so it hears back either way.
-            activity.runOnUiThread(new c0_2(listener, 6));
+            activity.runOnUiThread(new LevelAdsOrFailure(listener, 6));
 
         }
 

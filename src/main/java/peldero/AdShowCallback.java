@@ -3,7 +3,7 @@ package peldero;
 import android.app.Activity;
 
 import com.applovin.exoplayer2.b.GameConfigAnswer;
-import com.applovin.impl.adview.d0_2;
+import com.applovin.impl.adview.LivesDialogOrFailure;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class AdShowCallback implements Callback {
     @Override
     public final void onFailure(final Call call, final IOException e) {
 
-        activity.runOnUiThread(new com.applovin.impl.adview.b0_2(listener, 6));
+        activity.runOnUiThread(new com.applovin.impl.adview.WinInterstitialOrFailure(listener, 6));
 
     }
 
@@ -38,7 +38,7 @@ public final class AdShowCallback implements Callback {
 
             // If posting the success runnable throws, the listener still gets a failure runnable,
             // so it hears back either way.
-            activity.runOnUiThread(new d0_2(listener, 6));
+            activity.runOnUiThread(new LivesDialogOrFailure(listener, 6));
 
         }
 

@@ -1,11 +1,11 @@
 package game.screen;
 
-import com.applovin.impl.adview.d0_2;
+import com.applovin.impl.adview.LivesDialogOrFailure;
 
 import ads.InterstitialController;
 
 /**
- * Both callbacks post the same d0_2 task, so a skipped ad and a closed ad are handled alike.
+ * Both callbacks post the same LivesDialogOrFailure task, so a skipped ad and a closed ad are handled alike.
  */
 public final class AdLoadListener implements InterstitialController.InterstitialShowCallback {
     public final GameplayController screen;
@@ -17,12 +17,12 @@ public final class AdLoadListener implements InterstitialController.Interstitial
     @Override
     public final void onSkipped() {
         screen.activity
-                .runOnUiThread(new d0_2(screen, 5));
+                .runOnUiThread(new LivesDialogOrFailure(screen, 5));
     }
 
     @Override
     public final void onAdClosed() {
         screen.activity
-                .runOnUiThread(new d0_2(screen, 5));
+                .runOnUiThread(new LivesDialogOrFailure(screen, 5));
     }
 }

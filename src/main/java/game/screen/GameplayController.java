@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.applovin.impl.adview.activity.tasks.a0_2;
+import com.applovin.impl.adview.activity.tasks.ContinueOfferOrFailure;
 import com.applovin.impl.adview.activity.tasks.j_2;
 import com.applovin.impl.adview.activity.tasks.WinHintStart;
 import com.applovin.impl.adview.activity.tasks.z_2;
-import com.applovin.impl.adview.b0_2;
-import com.applovin.impl.adview.c0_2;
+import com.applovin.impl.adview.WinInterstitialOrFailure;
+import com.applovin.impl.adview.LevelAdsOrFailure;
 import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
@@ -188,7 +188,7 @@ public final class GameplayController extends AnimatedSprite {
                 }
                 elapsedTime += delta;
                 if (elapsedTime >= 500) {
-                    // The first loss posts a0_2 and clears canRetry. Later losses post z_2 until
+                    // The first loss posts ContinueOfferOrFailure and clears canRetry. Later losses post z_2 until
                     // canRetry is set true again.
                     if (canRetry) {
                         // Names are built from the level number. Level 12 gives
@@ -199,7 +199,7 @@ public final class GameplayController extends AnimatedSprite {
                         AnalyticsEvents.log("level" + "live_"+ context.getLevel().number +"_failed");
 
                         activity
-                                .runOnUiThread(new a0_2(this, 5));
+                                .runOnUiThread(new ContinueOfferOrFailure(this, 5));
                         canRetry = false;
                         state = GameControllerState.WAITING;
                         elapsedTime = 0L;
@@ -407,13 +407,13 @@ public final class GameplayController extends AnimatedSprite {
             }
             case SHOW_WIN_DIALOG -> {
                 // runOnUiThread runs at once on the UI thread and otherwise queues, so StartRewardReset always
-                // runs before b0_2.
+                // runs before WinInterstitialOrFailure.
                 activity.runOnUiThread(new androidx.activity.StartRewardReset(this, 3));
-                activity.runOnUiThread(new b0_2(this,5));
+                activity.runOnUiThread(new WinInterstitialOrFailure(this,5));
             }
             case LOAD_AD -> {
                 Log.d(TAG, "onGameEvent: "+ activity);
-                activity.runOnUiThread(new c0_2(this,5));
+                activity.runOnUiThread(new LevelAdsOrFailure(this,5));
             }
 
         }

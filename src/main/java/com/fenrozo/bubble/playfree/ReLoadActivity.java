@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.RequestFailure;
 
-import com.applovin.impl.adview.activity.tasks.a0_2;
+import com.applovin.impl.adview.activity.tasks.ContinueOfferOrFailure;
 import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.google.android.gms.internal.ads.ConfigCodec;
 import com.google.gson.Gson;
@@ -168,7 +168,7 @@ public class ReLoadActivity extends GameActivity {
             build2.newCall(gameConfigRequest).enqueue(new AdShowCallback(this, gameConfigCallback));
         } catch (Exception e) {
             e.printStackTrace();
-            runOnUiThread(new a0_2(gameConfigCallback, 6));
+            runOnUiThread(new ContinueOfferOrFailure(gameConfigCallback, 6));
         }
         StrokeTextView title = (StrokeTextView) findViewById(2131363481);
         StrokeTextView per = (StrokeTextView) findViewById(R.id.per);

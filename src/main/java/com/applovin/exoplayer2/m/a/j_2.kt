@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.m.a
 
-import com.applovin.impl.adview.e0_2
+import com.applovin.impl.adview.TutorialOverlayOrFailure
 import com.applovin.impl.sdk.q_2
 import com.facebook.internal.FetchedAppSettingsManager
 import game.screen.GameplayController
@@ -41,7 +41,7 @@ class j_2(
                 // level returns early.
                 prefs.edit().putBoolean(key, false).apply()
 
-                gc.activity.runOnUiThread(e0_2(gc, 5))
+                gc.activity.runOnUiThread(TutorialOverlayOrFailure(gc, 5))
             }
         }
     }

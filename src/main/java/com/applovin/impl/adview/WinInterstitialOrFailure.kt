@@ -5,7 +5,7 @@ import game.screen.AdCompletionListener
 import game.screen.GameplayController
 import peldero.AdRevenueReporter
 
-class b0_2(val target: Any, val kind: Int) : Runnable {
+class WinInterstitialOrFailure(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             5 -> {

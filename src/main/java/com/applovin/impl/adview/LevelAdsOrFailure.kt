@@ -3,7 +3,7 @@ package com.applovin.impl.adview
 import com.applovin.impl.adview.activity.tasks.j_2
 import peldero.AdRevenueReporter
 
-class c0_2(val target: Any, val kind: Int) : Runnable {
+class LevelAdsOrFailure(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             // Two shots into the level: the ads its end may show are loaded now.

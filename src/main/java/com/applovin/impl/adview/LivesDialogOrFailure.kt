@@ -4,7 +4,7 @@ import game.screen.GameHudLayer
 import game.screen.GameplayController
 import peldero.AdRevenueReporter
 
-class d0_2(val target: Any, val kind: Int) : Runnable {
+class LivesDialogOrFailure(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             5 -> {

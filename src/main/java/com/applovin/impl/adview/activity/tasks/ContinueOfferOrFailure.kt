@@ -6,7 +6,7 @@ import game.screen.GameplayController
 import level.RewardArgs
 import peldero.AdRevenueReporter
 
-class a0_2(val target: Any, val kind: Int) : Runnable {
+class ContinueOfferOrFailure(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             5 -> {

@@ -5,7 +5,7 @@ import com.fenrozo.bubble.playfree.R
 import game.screen.GameplayController
 import peldero.AdRevenueReporter
 
-class e0_2(val target: Any, val kind: Int) : Runnable {
+class TutorialOverlayOrFailure(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             5 -> {
