@@ -85,10 +85,10 @@ public final class PlaceAdCache {
             public boolean visit(PlaceCacheEntry entry) {
                 // The comparisons are strict, so among entries with equal priority and creation
                 // time the first one visited is kept.
-                boolean z = oldest[0] == null ||
+                boolean lowerRank = oldest[0] == null ||
                         (entry.getPriority() < oldest[0].getPriority() ||
                                 (entry.getPriority() == oldest[0].getPriority() && entry.getCreateTime() < oldest[0].getCreateTime()));
-                if (z) {
+                if (lowerRank) {
                     oldest[0] = entry;
                 }
                 return true;
@@ -100,7 +100,6 @@ public final class PlaceAdCache {
             return;
         }
         if (oldest[0] != null) {
-            oldest[0].getKey();
             entries.remove(oldest[0].getKey());
             oldest[0].release();
         }
@@ -127,11 +126,11 @@ public final class PlaceAdCache {
                 if (loadedAd != null) {
                     if (list.size() != 0) {
                         for (int i = 0; i < list.size(); i++) {
-                            UnitGroupInfo unitGroupInfoP = list.get(i).getAdapter().getUnitGroupInfo();
+                            UnitGroupInfo listedUnitGroupInfo = list.get(i).getAdapter().getUnitGroupInfo();
                             UnitGroupInfo unitGroupInfo = loadedAd.getAdapter().getUnitGroupInfo();
 
 
-                            if (AdPriorityUtil.getPriority(unitGroupInfo) > AdPriorityUtil.getPriority(unitGroupInfoP)) {
+                            if (AdPriorityUtil.getPriority(unitGroupInfo) > AdPriorityUtil.getPriority(listedUnitGroupInfo)) {
                                 list.add(i, loadedAd);
                                 break;
                             } else if (i == list.size() - 1) {
@@ -142,10 +141,10 @@ public final class PlaceAdCache {
                     } else {
                         list.add(loadedAd);
                     }
-                    TokenInfo requestToken2 = loadedAd.getAdapter().getUnitGroupInfo().getTokenInfo();
+                    TokenInfo adToken = loadedAd.getAdapter().getUnitGroupInfo().getTokenInfo();
                     // When several ads carry the requested token, the last one visited wins. A
                     // null token never matches.
-                    if (requestToken != null && requestToken2 != null && TextUtils.equals(requestToken.token, requestToken2.token)) {
+                    if (requestToken != null && adToken != null && TextUtils.equals(requestToken.token, adToken.token)) {
                         result.matchedAd = loadedAd;
                     }
                 }
@@ -171,7 +170,6 @@ public final class PlaceAdCache {
                 placeCacheEntry.removeAd(loadedAd);
                 if (placeCacheEntry.getAdCount() == 0) {
                     this.entries.remove(placeCacheEntry.getKey());
-                    placeCacheEntry.getKey();
                 }
             }
         }
@@ -195,20 +193,13 @@ public final class PlaceAdCache {
             LoadedAd loadedAd = placeCacheEntry.getLoadedAd();
             if (loadedAd != null && loadedAd.isValid()) {
                 isPlaceEntryValid = true;
-                String key = entry.getKey();
-                placeCacheEntry.getPriority();
-                loadedAd.toString();
-                entry.getKey();
                 // The visitor's return value is ignored, so every valid entry is visited.
                 entryVisitor.visit(placeCacheEntry);
             } else {
                 isPlaceEntryValid = false;
-                String key = entry.getKey();
-
             }
 
             if (!isPlaceEntryValid) {
-                entry.getKey();
                 entries.remove(entry.getKey());
             }
 
