@@ -48,11 +48,10 @@ public final class LibraryVersionList implements VersionStringProvider {
     @Override
     @SuppressWarnings("unchecked")
     public String getUserAgent() {
-        final ResultHolder holder = store;
         final Set<LibraryVersionInfo> libraries;
         // The wrapper is a read-only view of the same set, not a copy.
-        synchronized ((Set<?>) holder.value) {
-            libraries = Collections.unmodifiableSet((Set<LibraryVersionInfo>) holder.value);
+        synchronized ((Set<?>) store.value) {
+            libraries = Collections.unmodifiableSet((Set<LibraryVersionInfo>) store.value);
         }
         // With no extra libraries, the result is just the fixed string, with no trailing space.
         if (libraries.isEmpty()) {
@@ -61,11 +60,10 @@ public final class LibraryVersionList implements VersionStringProvider {
         final StringBuilder builder = new StringBuilder()
                 .append(versions)
                 .append(' ');
-        final ResultHolder currentHolder = store;
         final Set<LibraryVersionInfo> currentLibraries;
         // Copied under the lock, so a library registered meanwhile does not disturb the join.
-        synchronized ((Set<?>) currentHolder.value) {
-            currentLibraries = new LinkedHashSet<>((Set<LibraryVersionInfo>) currentHolder.value);
+        synchronized ((Set<?>) store.value) {
+            currentLibraries = new LinkedHashSet<>((Set<LibraryVersionInfo>) store.value);
         }
         return builder
                 .append(joinVersions(currentLibraries))

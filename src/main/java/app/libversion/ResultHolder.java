@@ -1,7 +1,6 @@
 package app.libversion;
 
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
@@ -46,7 +45,6 @@ public final class ResultHolder implements zzgax, Continuation {
         int size = ((List) value).size();
         while (--size >= 0) {
             r_2 trimPath = (r_2) ((List) value).get(size);
-            PathMeasure pathMeasure = h_2.a;
             if (trimPath != null && !trimPath.a) {
                 h_2.a(path, trimPath.d.k() / 100.0F, trimPath.e.k() / 100.0F, trimPath.f.k() / 360.0F);
             }

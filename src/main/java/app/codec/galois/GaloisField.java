@@ -38,7 +38,6 @@ public final class GaloisField {
             this.logTable[this.expTable[i]] = i;
         }
         this.zeroPolynomial = new GaloisPolynomial(this, new int[]{0});
-        new GaloisPolynomial(this, new int[]{1});
     }
 
     @Override
