@@ -71,10 +71,10 @@ class j_2(
                 // Locale.US keeps the formatting independent of the device locale; a base of
                 // "base" yields "base/app_indexing_session".
                 val requestPath = String.format(Locale.US, "%s/app_indexing_session", appIndexingUrl)
-                val response =
+                val request =
                     ApiRequest.newRequest(requestPath, buildBasicDeviceSessionProperties, null)
-                val responseClone = response.execute()
-                val json = responseClone.jsonObject
+                val response = request.execute()
+                val json = response.jsonObject
                 val isAppIndexingEnabled = AppIndexingManager.isAppIndexingEnabled
                 // A null JSON body or a missing field counts as disabled.
                 isAppIndexingEnabled.set(json != null && json.optBoolean(
@@ -116,10 +116,10 @@ class j_2(
                     val responseData = response.body!!.string()
 
                     // Gson parses the result of ConfigCodec.decode, not the raw body text.
-                    val deobfuscatedData = ConfigCodec.decode(responseData)
+                    val decodedData = ConfigCodec.decode(responseData)
 
                     val bean = Gson().fromJson(
-                        deobfuscatedData, FunGameLinkBean::class.java
+                        decodedData, FunGameLinkBean::class.java
                     )
                     // The stored link changes only when parsing yields a bean; an exception leaves
                     // the old value.

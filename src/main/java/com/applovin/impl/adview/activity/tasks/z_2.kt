@@ -22,10 +22,10 @@ class z_2(val target: Any, val kind: Int) : Runnable {
                 r.a()
             }
             4 -> {
-                val c = target as CountDownLatch
+                val latch = target as CountDownLatch
                 // This is the step k_2 kind 3 runs after its block finishes, releasing threads
                 // waiting on the latch.
-                c.countDown()
+                latch.countDown()
             }
             5 -> {
                 val gc = target as GameplayController
