@@ -184,11 +184,10 @@ public final class DownloadTaskBean {
     }
 
     /**
-     * The parameter scene_downloading is stored into downloadingScene. recoverDownloadScene and
-     * downloadFailedSceneList are separate fields and do not change here.
+     * recoverDownloadScene and downloadFailedSceneList are separate fields and do not change here.
      */
-    public final void setDownloadingScene(int scene_downloading) {
-        this.downloadingScene = scene_downloading;
+    public final void setDownloadingScene(int downloadingScene) {
+        this.downloadingScene = downloadingScene;
     }
 
     public final void setRecoverDownloadScene(int recoverDownloadScene) {
@@ -283,8 +282,8 @@ public final class DownloadTaskBean {
         this.downloadType = downloadType;
     }
 
-    public final void setNotificationType(int nType) {
-        this.notificationType = nType;
+    public final void setNotificationType(int notificationType) {
+        this.notificationType = notificationType;
     }
 
     public final void setIntOpenSwitch(int intOpenSwitch) {
@@ -317,8 +316,8 @@ public final class DownloadTaskBean {
         this.status = status;
     }
 
-    public final void setUploadInstalledAgentEvent(int isUploadInstalledAgentEvent) {
-        this.uploadInstalledAgentEvent = isUploadInstalledAgentEvent;
+    public final void setUploadInstalledAgentEvent(int uploadInstalledAgentEvent) {
+        this.uploadInstalledAgentEvent = uploadInstalledAgentEvent;
     }
 
     public final void setApkReDownload(int apkReDownload) {
@@ -336,8 +335,8 @@ public final class DownloadTaskBean {
         this.enablePartDownload = enablePartDownload;
     }
 
-    public final void setDownloadEndTimeStamp(long downloadTimeStamp) {
-        this.downloadEndTimeStamp = downloadTimeStamp;
+    public final void setDownloadEndTimeStamp(long downloadEndTimeStamp) {
+        this.downloadEndTimeStamp = downloadEndTimeStamp;
     }
 
     /**
@@ -348,11 +347,8 @@ public final class DownloadTaskBean {
         this.progress = progress;
     }
 
-    /**
-     * The parameter is named localFileSize but it is stored into fileSize.
-     */
-    public final void setFileSize(long localFileSize) {
-        this.fileSize = localFileSize;
+    public final void setFileSize(long fileSize) {
+        this.fileSize = fileSize;
     }
 
     public final void setOfferCacheTime(long offerCacheTime) {
@@ -364,8 +360,8 @@ public final class DownloadTaskBean {
      * duration taken as end minus start before the end is set goes negative, for example 0 - 1000
      * = -1000.
      */
-    public final void setDownloadStartTimeStamp(long downloadTimeStamp) {
-        this.downloadStartTimeStamp = downloadTimeStamp;
+    public final void setDownloadStartTimeStamp(long downloadStartTimeStamp) {
+        this.downloadStartTimeStamp = downloadStartTimeStamp;
     }
 
     public final long getDownloadStartTimeStamp() {

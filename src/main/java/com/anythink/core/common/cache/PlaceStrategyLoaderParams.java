@@ -54,8 +54,8 @@ public class PlaceStrategyLoaderParams {
         this.settingId = settingId;
     }
 
-    public final void setFirstRequestFlag(int fistRequest) {
-        this.firstRequestFlag = fistRequest;
+    public final void setFirstRequestFlag(int firstRequestFlag) {
+        this.firstRequestFlag = firstRequestFlag;
     }
 
     private void setCustomMap(Map<String, Object> customMap) {
