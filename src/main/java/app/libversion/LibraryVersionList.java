@@ -28,17 +28,17 @@ public final class LibraryVersionList implements VersionStringProvider {
         // A set of a/1 and b/2 gives "a/1 b/2", in the set's iteration order. An empty set gives
         // "".
         final StringBuilder builder = new StringBuilder();
-        final Iterator<LibraryVersionInfo> lIter = infoList.iterator();
+        final Iterator<LibraryVersionInfo> iterator = infoList.iterator();
 
         // Avoid appending separator when there are no more elements.
-        while (lIter.hasNext()) {
-            final LibraryVersionInfo current = lIter.next();
+        while (iterator.hasNext()) {
+            final LibraryVersionInfo current = iterator.next();
 
             builder.append(current.getLibraryName());
             builder.append('/');
             builder.append(current.getVersion());
 
-            if (lIter.hasNext()) {
+            if (iterator.hasNext()) {
                 builder.append(' ');
             }
         }

@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 public final class ClientPendingResult<R extends Result> extends BasePendingResult<R> {
     public final R result;
 
-    public ClientPendingResult(GoogleApiClient googleApiClient, R r) {
+    public ClientPendingResult(GoogleApiClient googleApiClient, R result) {
         super(googleApiClient);
-        this.result = r;
+        this.result = result;
     }
 
     /**

@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 public final class SucceededPendingResult<R extends Result> extends BasePendingResult<R> {
     public final R result;
 
-    public SucceededPendingResult(R r) {
+    public SucceededPendingResult(R result) {
         super(Looper.getMainLooper());
-        this.result = r;
+        this.result = result;
     }
 
     @Override
