@@ -5,7 +5,7 @@ import com.applovin.impl.adview.activity.tasks.WinDialogOpener;
 import ads.InterstitialController;
 
 /**
- * Skipping and closing the interstitial both post n_2 for the screen, so either way out of the ad
+ * Skipping and closing the interstitial both post WinDialogOpener for the screen, so either way out of the ad
  * continues the same way.
  */
 public final class AdCompletionListener implements InterstitialController.InterstitialShowCallback {
