@@ -2,9 +2,9 @@ package peldero;
 
 import android.app.Activity;
 
-import com.applovin.exoplayer2.b.d0_2;
-import com.applovin.impl.adview.c0_2;
-import com.applovin.impl.adview.e0_2;
+import com.applovin.exoplayer2.b.AdConfigAnswer;
+import com.applovin.impl.adview.LevelAdsOrFailure;
+import com.applovin.impl.adview.TutorialOverlayOrFailure;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class AdConfigResponseCallback implements Callback {
     @Override
     public final void onFailure(final Call call, final IOException e) {
 
-        activity.runOnUiThread(new e0_2(listener, 6));
+        activity.runOnUiThread(new TutorialOverlayOrFailure(listener, 6));
 
     }
 
@@ -32,13 +32,13 @@ public final class AdConfigResponseCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
 
         try {
-            activity.runOnUiThread(new d0_2(response, listener, 3));
+            activity.runOnUiThread(new AdConfigAnswer(response, listener, 3));
         } catch (Exception e) {
             e.printStackTrace();
 
             // If posting the success runnable throws, the listener still gets a failure runnable,
             // so it hears back either way.
-            activity.runOnUiThread(new c0_2(listener, 6));
+            activity.runOnUiThread(new LevelAdsOrFailure(listener, 6));
 
         }
 

@@ -2,7 +2,7 @@ package peldero;
 
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.rh;
+import com.google.android.gms.internal.ads.ConfigCodec;
 import com.google.gson.Gson;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.BaseActivity;
@@ -91,10 +91,10 @@ public final class AdRevenueReporter {
         // BODY logs the full request and response bodies, including the encoded payload and
         // header.
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
 
         // The device map is sent encoded in the "pkyj" header. The revenue bean goes in the body.
-        HashMap<String, String> deviceMap = android.support.v4.media.a_2.d("pkg_name", "com.example.app", "appv", "1.1.2");
+        HashMap<String, String> deviceMap = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.example.app", "appv", "1.1.2");
         deviceMap.put("os", "1");
         deviceMap.put("efew", "fgfh");
         deviceMap.put("anjtu", "r55y6");
@@ -160,12 +160,12 @@ public final class AdRevenueReporter {
 
         String json = new Gson().toJson(revenueBean);
         // The body and the header value go through the same encoding before sending.
-        String encodedBody = rh.b(json);
+        String encodedBody = ConfigCodec.encode(json);
 
         RequestBody body = RequestBody.create(encodedBody, JSON);
 
-        String encodedHeader = rh.b(deviceJson);
-        String postUrl = ServerHosts.revenue + rh.c("0b8262c8");
+        String encodedHeader = ConfigCodec.encode(deviceJson);
+        String postUrl = ServerHosts.revenue + ConfigCodec.path("0b8262c8");
 
         Request request = new Request.Builder().post(body).addHeader("pkyj", encodedHeader).url(postUrl).build();
 

@@ -2,8 +2,8 @@ package peldero;
 
 import android.app.Activity;
 
-import com.applovin.exoplayer2.b.b0_2;
-import com.applovin.impl.adview.d0_2;
+import com.applovin.exoplayer2.b.GameConfigAnswer;
+import com.applovin.impl.adview.LivesDialogOrFailure;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class GameConfigResponseCallback implements Callback {
     @Override
     public final void onFailure(final Call call, final IOException e) {
 
-        activity.runOnUiThread(new com.applovin.impl.adview.b0_2(listener, 6));
+        activity.runOnUiThread(new com.applovin.impl.adview.WinInterstitialOrFailure(listener, 6));
 
     }
 
@@ -32,13 +32,13 @@ public final class GameConfigResponseCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
 
         try {
-            activity.runOnUiThread(new b0_2(response, listener, 6));
+            activity.runOnUiThread(new GameConfigAnswer(response, listener, 6));
         } catch (Exception e) {
             e.printStackTrace();
 
             // If posting the success runnable throws, the listener still gets a failure runnable,
             // so it hears back either way.
-            activity.runOnUiThread(new d0_2(listener, 6));
+            activity.runOnUiThread(new LivesDialogOrFailure(listener, 6));
 
         }
 

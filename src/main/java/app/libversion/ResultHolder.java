@@ -1,7 +1,6 @@
 package app.libversion;
 
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
@@ -46,7 +45,6 @@ public final class ResultHolder implements zzgax, Continuation {
         int size = ((List) value).size();
         while (--size >= 0) {
             TrimPathContent trimPath = (TrimPathContent) ((List) value).get(size);
-            PathMeasure pathMeasure = Utils.pathMeasure;
             if (trimPath != null && !trimPath.hidden) {
                 Utils.applyTrimPathIfNeeded(path, trimPath.startAnimation.getFloatValue() / 100.0F, trimPath.endAnimation.getFloatValue() / 100.0F, trimPath.offsetAnimation.getFloatValue() / 360.0F);
             }

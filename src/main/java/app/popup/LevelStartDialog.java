@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
@@ -39,8 +39,8 @@ public final class LevelStartDialog extends AnimatedDialog {
         gameActivity = activity;
         RewardArgs rewardInfo;
 
-        e6_2.f("first_level_start_pop_exp");
-        e6_2.e("level_start_pop_exp");
+        AnalyticsEvents.logFirst("first_level_start_pop_exp");
+        AnalyticsEvents.log("level_start_pop_exp");
         levelIcon = findViewById(2131362875);
         rotatingIcon = findViewById(2131362788);
         TextView levelTitleTop = findViewById(2131363476);
@@ -71,7 +71,7 @@ public final class LevelStartDialog extends AnimatedDialog {
             rotation.setRepeatMode(ValueAnimator.REVERSE);
             rotation.setDuration(500L);
             rotation.start();
-            rotatingIcon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.p_2(activity, 1));
+            rotatingIcon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.LockedChestClickListener(activity, 1));
         } else {
             // Offset from the unlock level. With the defaults of 3 and 4, levels 3, 7, 11 and so
             // on qualify, because the unlock level itself gives offset 0. The interval must be
@@ -80,7 +80,7 @@ public final class LevelStartDialog extends AnimatedDialog {
             int interval = Prefs.getInt("reward_interval", 4);
             // The reward-ready icon also needs this level's stored rewarded flag to still be 0.
             if (unlockLevel % interval == 0
-                    && Prefs.getInt(android.support.v4.media.e_2.b("rewarded_level").append(levelIndex).toString()) == 0) {
+                    && Prefs.getInt(android.support.v4.media.StringBuilders.startWith("rewarded_level").append(levelIndex).toString()) == 0) {
                 rotatingIcon.setImageResource(2131689599);
             } else {
                 rotatingIcon.setImageResource(2131689639);

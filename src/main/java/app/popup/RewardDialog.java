@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.r0_2;
+import androidx.appcompat.widget.ThirdStarBurst;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.impl.adview.activity.tasks.q_2;
-import com.applovin.impl.adview.activity.tasks.v_2;
-import com.google.android.gms.internal.ads.e6_2;
-import com.google.android.gms.internal.ads.t2_2;
+import com.applovin.impl.adview.activity.tasks.FirstStarBurst;
+import com.applovin.impl.adview.activity.tasks.SecondStarBurst;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
+import com.google.android.gms.internal.ads.LevelWonEvent;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.PopMainActivity;
@@ -157,17 +157,17 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
             cv2.put("STAR", Integer.valueOf(stars));
             db.update("STAR_TABLE", cv2, "LEVEL = ? ", new String[]{String.valueOf(level)});
         }
-        EventBus.getDefault().post(new t2_2());
+        EventBus.getDefault().post(new LevelWonEvent());
         // One delayed task per earned star, at 500, 700 and 900 ms, so a 2-star result posts only
         // the first two.
         if (stars >= 1) {
-            this.firstStar.postDelayed((Runnable)new q_2(this, 5), 500L);
+            this.firstStar.postDelayed((Runnable)new FirstStarBurst(this, 5), 500L);
         }
         if (stars >= 2) {
-            this.secondStar.postDelayed((Runnable)new v_2(this, 2), 700L);
+            this.secondStar.postDelayed((Runnable)new SecondStarBurst(this, 2), 700L);
         }
         if (stars >= 3) {
-            this.thirdStar.postDelayed((Runnable)new r0_2(this, 9), 900L);
+            this.thirdStar.postDelayed((Runnable)new ThirdStarBurst(this, 9), 900L);
         }
         // The next button is always shown and handled by NextLevelClickListener.
         View nextButton = (StrokeTextView)this.findView(2131363488);
@@ -327,7 +327,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        e6_2.e("finishpop" + level + "click");
+        AnalyticsEvents.log("finishpop" + level + "click");
         if (viewId == 2131362443) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
         } else if (viewId == 2131362442){
@@ -336,8 +336,8 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             this.dismiss();
         } else if (viewId == 2131363497){
-            e6_2.f("first_levellive_" + level + "_double_click");
-            e6_2.e("levellive_" + level + "_continue_click");
+            AnalyticsEvents.logFirst("first_levellive_" + level + "_double_click");
+            AnalyticsEvents.log("levellive_" + level + "_continue_click");
 
             // The spinner shows during the load and hides on either outcome.
             this.progressBar.setVisibility(View.VISIBLE);

@@ -1,11 +1,11 @@
 package game.screen;
 
-import com.applovin.impl.adview.activity.tasks.n_2;
+import com.applovin.impl.adview.activity.tasks.WinDialogOpener;
 
 import ads.InterstitialController;
 
 /**
- * Skipping and closing the interstitial both post n_2 for the screen, so either way out of the ad
+ * Skipping and closing the interstitial both post WinDialogOpener for the screen, so either way out of the ad
  * continues the same way.
  */
 public final class AdCompletionListener implements InterstitialController.InterstitialShowCallback {
@@ -18,13 +18,13 @@ public final class AdCompletionListener implements InterstitialController.Inters
     @Override
     public final void onSkipped() {
         screen.activity
-                .runOnUiThread(new n_2(screen, 5));
+                .runOnUiThread(new WinDialogOpener(screen, 5));
 
     }
 
     @Override
     public final void onAdClosed() {
         screen.activity
-                .runOnUiThread(new n_2(screen, 5));
+                .runOnUiThread(new WinDialogOpener(screen, 5));
     }
 }

@@ -4,13 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.applovin.impl.adview.activity.tasks.a0_2;
+import com.applovin.impl.adview.activity.tasks.ContinueOfferOrFailure;
 import com.applovin.impl.adview.activity.tasks.j_2;
-import com.applovin.impl.adview.activity.tasks.y_2;
+import com.applovin.impl.adview.activity.tasks.WinHintStart;
 import com.applovin.impl.adview.activity.tasks.z_2;
-import com.applovin.impl.adview.b0_2;
-import com.applovin.impl.adview.c0_2;
-import com.google.android.gms.internal.ads.e6_2;
+import com.applovin.impl.adview.WinInterstitialOrFailure;
+import com.applovin.impl.adview.LevelAdsOrFailure;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
 import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.game.GameControllerState;
@@ -187,18 +187,18 @@ public final class GameplayController extends AnimatedSprite {
                 }
                 elapsedTime += delta;
                 if (elapsedTime >= 500) {
-                    // The first loss posts a0_2 and clears canRetry. Later losses post z_2 until
+                    // The first loss posts ContinueOfferOrFailure and clears canRetry. Later losses post z_2 until
                     // canRetry is set true again.
                     if (canRetry) {
                         // Names are built from the level number. Level 12 gives
                         // "first_levellive_12_failed" and "levellive_12_failed".
-                        e6_2.f(
+                        AnalyticsEvents.logFirst(
                                 "first_level" + "live_"+ context.getLevel().number +"_failed");
 
-                        e6_2.e("level" + "live_"+ context.getLevel().number +"_failed");
+                        AnalyticsEvents.log("level" + "live_"+ context.getLevel().number +"_failed");
 
                         activity
-                                .runOnUiThread(new a0_2(this, 5));
+                                .runOnUiThread(new ContinueOfferOrFailure(this, 5));
                         canRetry = false;
                         state = GameControllerState.WAITING;
                         elapsedTime = 0L;
@@ -241,7 +241,7 @@ public final class GameplayController extends AnimatedSprite {
                         }
                     }
                     activity
-                            .runOnUiThread(new y_2(this, 5));
+                            .runOnUiThread(new WinHintStart(this, 5));
 
                     if (confettiEmitter != null) {
                         confettiEmitter.firstSprite.start();
@@ -349,9 +349,9 @@ public final class GameplayController extends AnimatedSprite {
             }
             case GAME_WIN -> {
                 // There is no underscore before "finish". Level 12 gives "levellive_12finish".
-                e6_2.f(
+                AnalyticsEvents.logFirst(
                         "first_level" + "live_"+ context.getLevel().number +"finish");
-                e6_2.e("level" + "live_"+ context.getLevel().number +"finish");
+                AnalyticsEvents.log("level" + "live_"+ context.getLevel().number +"finish");
                 if (ballLauncher != null) {
                     ballLauncher.canShoot = false;
                 }
@@ -366,26 +366,26 @@ public final class GameplayController extends AnimatedSprite {
                     try {
                         switch (boosterManager.activeBooster) {
                             case COLOR_BUBBLE -> {
-                                e6_2.f("first_levellive_" + level + "_use_item_1");
-                                e6_2.e("levellive_" + level + "_use_item_1");
+                                AnalyticsEvents.logFirst("first_levellive_" + level + "_use_item_1");
+                                AnalyticsEvents.log("levellive_" + level + "_use_item_1");
                                 // Each booster decrements its in-memory count and stores the new
                                 // value under its own preference key. Renaming a key detaches it
                                 // from values already stored under it.
                                 boosterManager.storage.setCount("Color_ball", --boosterManager.colorBallCount);
                             }
                             case FIRE_BUBBLE -> {
-                                e6_2.f("first_levellive_" + level + "_use_item_2");
-                                e6_2.e("levellive_" + level + "_use_item_2");
+                                AnalyticsEvents.logFirst("first_levellive_" + level + "_use_item_2");
+                                AnalyticsEvents.log("levellive_" + level + "_use_item_2");
                                 boosterManager.storage.setCount("Fireball", --boosterManager.fireballCount);
                             }
                             case BOMB_BUBBLE -> {
-                                e6_2.f("first_levellive_" + level + "_use_item_3");
-                                e6_2.e("levellive_" + level + "_use_item_3");
+                                AnalyticsEvents.logFirst("first_levellive_" + level + "_use_item_3");
+                                AnalyticsEvents.log("levellive_" + level + "_use_item_3");
                                 boosterManager.storage.setCount("Bomb", --boosterManager.bombCount);
                             }
                             case COLLECT_BUBBLE -> {
-                                e6_2.f("first_levellive_" + level + "_use_item_4");
-                                e6_2.e("levellive_" + level + "_use_item_4");
+                                AnalyticsEvents.logFirst("first_levellive_" + level + "_use_item_4");
+                                AnalyticsEvents.log("levellive_" + level + "_use_item_4");
                                 boosterManager.storage.setCount("collect_ball", --boosterManager.collectBallCount);
                             }
                             default -> {
@@ -398,14 +398,14 @@ public final class GameplayController extends AnimatedSprite {
                 }
             }
             case SHOW_WIN_DIALOG -> {
-                // runOnUiThread runs at once on the UI thread and otherwise queues, so d_2 always
-                // runs before b0_2.
-                activity.runOnUiThread(new androidx.activity.d_2(this, 3));
-                activity.runOnUiThread(new b0_2(this,5));
+                // runOnUiThread runs at once on the UI thread and otherwise queues, so StartRewardReset always
+                // runs before WinInterstitialOrFailure.
+                activity.runOnUiThread(new androidx.activity.StartRewardReset(this, 3));
+                activity.runOnUiThread(new WinInterstitialOrFailure(this,5));
             }
             case LOAD_AD -> {
                 Log.d(TAG, "onGameEvent: "+ activity);
-                activity.runOnUiThread(new c0_2(this,5));
+                activity.runOnUiThread(new LevelAdsOrFailure(this,5));
             }
 
         }

@@ -9,11 +9,11 @@ import android.os.Handler;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.RequestFailure;
 
-import com.applovin.impl.adview.activity.tasks.a0_2;
-import com.google.android.gms.internal.ads.e6_2;
-import com.google.android.gms.internal.ads.rh;
+import com.applovin.impl.adview.activity.tasks.ContinueOfferOrFailure;
+import com.google.android.gms.internal.ads.AnalyticsEvents;
+import com.google.android.gms.internal.ads.ConfigCodec;
 import com.google.gson.Gson;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.ui.MainNewActivity;
@@ -46,8 +46,8 @@ public class ReLoadActivity extends GameActivity {
         if (activity.isFinishing()) {
             return;
         }
-        e6_2.e("loading_finish");
-        e6_2.f("first_loading_complete");
+        AnalyticsEvents.log("loading_finish");
+        AnalyticsEvents.logFirst("first_loading_complete");
         activity.startActivity(new Intent(activity, MainNewActivity.class));
         activity.finish();
     }
@@ -64,7 +64,7 @@ public class ReLoadActivity extends GameActivity {
         if (Prefs.getLong("first_open_app_time") == 0) {
             Prefs.preferences.edit().putLong("first_open_app_time", System.currentTimeMillis()).apply();
         }
-        HttpLoggingInterceptor ipLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
+        HttpLoggingInterceptor ipLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
         ipLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient ipClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(ipLogging).build();
         Request ipRequest = new Request.Builder().get().url(ServerHosts.ip).build();
@@ -75,24 +75,24 @@ public class ReLoadActivity extends GameActivity {
         }
         MyApplication.instance.soundManager.playMusic(R.raw.sb_enter);
         MyApplication.instance.appOpenAdManager.loadAd(this);
-        HttpLoggingInterceptor addressLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        HashMap addressParams = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        HttpLoggingInterceptor addressLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
+        HashMap addressParams = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
         addressParams.put("os", "1");
         addressParams.put("efew", "fgfh");
         addressParams.put("anjtu", "r55y6");
-        String encodedAddressParams = rh.b(new Gson().toJson(addressParams));
+        String encodedAddressParams = ConfigCodec.encode(new Gson().toJson(addressParams));
         addressLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient addressClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(addressLogging).build();
         Request.Builder addressRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedAddressParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder addressUrl = android.support.v4.media.e_2.b(ServerHosts.backend);
-        addressUrl.append(rh.c("7dec7e43/get/game/adress"));
+        StringBuilder addressUrl = android.support.v4.media.StringBuilders.startWith(ServerHosts.backend);
+        addressUrl.append(ConfigCodec.path("7dec7e43/get/game/adress"));
         Request addressRequest = addressRequestBuilder.url(addressUrl.toString()).build();
         try {
             addressClient.newCall(addressRequest).enqueue(new UiResponseCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        e6_2.f("first_app_entry");
+        AnalyticsEvents.logFirst("first_app_entry");
         new Thread(new AdvertisingIdRunnable()).start();
         init();
     }
@@ -106,7 +106,7 @@ public class ReLoadActivity extends GameActivity {
         loadingAnimator.removeAllUpdateListeners();
         loadingAnimator.removeAllListeners();
         loadingAnimator.cancel();
-        e6_2.e("loading_complete");
+        AnalyticsEvents.log("loading_complete");
     }
 
     @Override
@@ -127,42 +127,42 @@ public class ReLoadActivity extends GameActivity {
 
     public final void init() {
         AdConfigCallback adConfigCallback = new AdConfigCallback();
-        HttpLoggingInterceptor adConfigLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        HashMap adConfigParams = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        HttpLoggingInterceptor adConfigLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
+        HashMap adConfigParams = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
         adConfigParams.put("os", "1");
         adConfigParams.put("efew", "fgfh");
         adConfigParams.put("anjtu", "r55y6");
-        String encodedAdConfigParams = rh.b(new Gson().toJson(adConfigParams));
+        String encodedAdConfigParams = ConfigCodec.encode(new Gson().toJson(adConfigParams));
         adConfigLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient adConfigClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(adConfigLogging).build();
         Request.Builder adConfigRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedAdConfigParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder adConfigUrl = android.support.v4.media.e_2.b(ServerHosts.backend);
-        adConfigUrl.append(rh.c("7dec7e43/game/end/config"));
+        StringBuilder adConfigUrl = android.support.v4.media.StringBuilders.startWith(ServerHosts.backend);
+        adConfigUrl.append(ConfigCodec.path("7dec7e43/game/end/config"));
         Request adConfigRequest = adConfigRequestBuilder.url(adConfigUrl.toString()).build();
         try {
             adConfigClient.newCall(adConfigRequest).enqueue(new AdConfigResponseCallback(this, adConfigCallback));
         } catch (Exception e) {
             e.printStackTrace();
-            runOnUiThread(new s_2(adConfigCallback, 5));
+            runOnUiThread(new RequestFailure(adConfigCallback, 5));
         }
         GameConfigCallback gameConfigCallback = new GameConfigCallback();
-        HttpLoggingInterceptor gameConfigLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.e_2.a);
-        HashMap gameConfigParams = android.support.v4.media.a_2.d("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
+        HttpLoggingInterceptor gameConfigLogging = new HttpLoggingInterceptor(com.applovin.impl.mediation.ads.HttpLog.logger);
+        HashMap gameConfigParams = android.support.v4.media.StringHelpers.mapOf("pkg_name", "com.fenrozo.bubble.playfree", "appv", "1.1.2");
         gameConfigParams.put("os", "1");
         gameConfigParams.put("efew", "fgfh");
         gameConfigParams.put("anjtu", "r55y6");
-        String encodedGameConfigParams = rh.b(new Gson().toJson(gameConfigParams));
+        String encodedGameConfigParams = ConfigCodec.encode(new Gson().toJson(gameConfigParams));
         gameConfigLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient gameConfigClient = new OkHttpClient.Builder().sslSocketFactory(AdRevenueReporter.createSslContext().getSocketFactory(), (X509TrustManager) AdRevenueReporter.createTrustManagers()[0]).addInterceptor(gameConfigLogging).build();
         Request.Builder gameConfigRequestBuilder = new Request.Builder().get().addHeader("pkyj", encodedGameConfigParams).addHeader("765", "1.1.2").addHeader("pkg_name", "com.fenrozo.bubble.playfree").addHeader("fsd-7777", "ghghfdfg").addHeader("User-5rtgh", "rtyrtyrt").addHeader("fsd-fght556", "fght6fgj");
-        StringBuilder gameConfigUrl = android.support.v4.media.e_2.b(ServerHosts.backend);
-        gameConfigUrl.append(rh.c("7dec7e43/game/config"));
+        StringBuilder gameConfigUrl = android.support.v4.media.StringBuilders.startWith(ServerHosts.backend);
+        gameConfigUrl.append(ConfigCodec.path("7dec7e43/game/config"));
         Request gameConfigRequest = gameConfigRequestBuilder.url(gameConfigUrl.toString()).build();
         try {
             gameConfigClient.newCall(gameConfigRequest).enqueue(new GameConfigResponseCallback(this, gameConfigCallback));
         } catch (Exception e) {
             e.printStackTrace();
-            runOnUiThread(new a0_2(gameConfigCallback, 6));
+            runOnUiThread(new ContinueOfferOrFailure(gameConfigCallback, 6));
         }
         StrokeTextView title = findViewById(2131363481);
         StrokeTextView per = findViewById(R.id.per);
@@ -190,8 +190,8 @@ public class ReLoadActivity extends GameActivity {
 
                         @Override
                         public final void onAdShow() {
-                            e6_2.e("splash_first_open_ads");
-                            e6_2.f("first_open_finish");
+                            AnalyticsEvents.log("splash_first_open_ads");
+                            AnalyticsEvents.logFirst("first_open_finish");
                         }
 
                         @Override
@@ -202,8 +202,8 @@ public class ReLoadActivity extends GameActivity {
                         @Override
                         public final void onAdUnavailable() {
                             ReLoadActivity.openMainActivity(ReLoadActivity.this);
-                            e6_2.e("openad_failed");
-                            e6_2.f("first_openad_failed");
+                            AnalyticsEvents.log("openad_failed");
+                            AnalyticsEvents.logFirst("first_openad_failed");
                         }
                     });
                 }

@@ -7,7 +7,7 @@ import com.applovin.impl.adview.activity.b.a_2
 import com.applovin.impl.adview.activity.b.g_2
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.facebook.internal.t0_2
-import com.google.android.gms.internal.ads.rh
+import com.google.android.gms.internal.ads.ConfigCodec
 import com.google.gson.Gson
 import com.fenrozo.bubble.playfree.http.bean.FunGameLinkBean
 import ads.InterstitialAdManager
@@ -71,10 +71,10 @@ class j_2(
                 // Locale.US keeps the formatting independent of the device locale; a base of
                 // "base" yields "base/app_indexing_session".
                 val requestPath = String.format(Locale.US, "%s/app_indexing_session", appIndexingUrl)
-                val response =
+                val request =
                     ApiRequest.newRequest(requestPath, buildBasicDeviceSessionProperties, null)
-                val responseClone = response.execute()
-                val json = responseClone.jsonObject
+                val response = request.execute()
+                val json = response.jsonObject
                 val isAppIndexingEnabled = AppIndexingManager.isAppIndexingEnabled
                 // A null JSON body or a missing field counts as disabled.
                 isAppIndexingEnabled.set(json != null && json.optBoolean(
@@ -115,11 +115,11 @@ class j_2(
                     // The body text can be read only once per response.
                     val responseData = response.body!!.string()
 
-                    // Gson parses the result of rh.a, not the raw body text.
-                    val deobfuscatedData = rh.a(responseData)
+                    // Gson parses the result of ConfigCodec.decode, not the raw body text.
+                    val decodedData = ConfigCodec.decode(responseData)
 
                     val bean = Gson().fromJson(
-                        deobfuscatedData, FunGameLinkBean::class.java
+                        decodedData, FunGameLinkBean::class.java
                     )
                     // The stored link changes only when parsing yields a bean; an exception leaves
                     // the old value.
