@@ -28,7 +28,7 @@ import java.util.Random;
  */
 public class CountdownPopup extends BaseDialog implements View.OnClickListener {
 
-    public final s4_2 adLoader;
+    public final s4_2 prizeTable;
     public final AccessChecker playTimeStore;
     public ImageView countdownImage;
     /**
@@ -45,7 +45,7 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = R.anim.exit_to_center;
 
-        adLoader = new s4_2();
+        prizeTable = new s4_2();
         this.playTimeStore = playTimeStore;
         // Loaded once here, because the end of the countdown writes "last_plays_time" through this
         // store's preferences.
@@ -128,11 +128,11 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
                         int prize = new Random().nextInt(3) + 1;
                         Prize prizeStore;
                         if (prize == 1) {
-                            prizeStore = adLoader.b("prize_fireball");
+                            prizeStore = prizeTable.b("prize_fireball");
                         } else if (prize == 2) {
-                            prizeStore = adLoader.b("prize_color_ball");
+                            prizeStore = prizeTable.b("prize_color_ball");
                         } else {
-                            prizeStore = adLoader.b("prize_bomb");
+                            prizeStore = prizeTable.b("prize_bomb");
                         }
 
                         long currentTimeMillis = System.currentTimeMillis();

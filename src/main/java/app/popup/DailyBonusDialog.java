@@ -31,7 +31,7 @@ import identity.UidProvider;
 public final class DailyBonusDialog extends BaseDialog implements View.OnClickListener {
 
     public ImageView coinIcon;
-    public t4_2 rewardAd;
+    public t4_2 prizeTable;
     public ProgressBar loadingBar;
     public ImageView dayIcon1, dayIcon2, dayIcon3, dayIcon4, dayIcon5, dayIcon6, dayIcon7;
     public ConstraintLayout dailyPanel, doubleButton;
@@ -47,7 +47,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
         exitAnimRes = R.anim.exit_to_center;
 
         coinIcon = (ImageView) findView(2131362875);
-        rewardAd = new t4_2();
+        prizeTable = new t4_2();
         loadingBar = (ProgressBar) findView(2131363226);
         dayIcon1 = (ImageView) findView(2131362616);
         dayIcon2 = (ImageView) findView(2131362617);
@@ -175,9 +175,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
 
     // Picks the item prize shown after the fireball reward: 1 fireball, 2 color ball, otherwise bomb.
     public static Prize pickPrize(DailyBonusDialog dialog, int index) {
-        return index == 1 ? dialog.rewardAd.a("prize_fireball")
-                : index == 2 ? dialog.rewardAd.a("prize_color_ball")
-                : dialog.rewardAd.a("prize_bomb");
+        return index == 1 ? dialog.prizeTable.a("prize_fireball")
+                : index == 2 ? dialog.prizeTable.a("prize_color_ball")
+                : dialog.prizeTable.a("prize_bomb");
     }
 
     /**
@@ -200,26 +200,26 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
     public final Prize getPrize(String type, int amount) {
         if (type.equals("Coin")) {
             if (amount == 20) {
-                return rewardAd.a("prize_coin_20");
+                return prizeTable.a("prize_coin_20");
             }
             if (amount == 30) {
-                return rewardAd.a("prize_coin_30");
+                return prizeTable.a("prize_coin_30");
             }
             if (amount == 50) {
-                return rewardAd.a("prize_coin_50");
+                return prizeTable.a("prize_coin_50");
             }
             if (amount == 60) {
-                return rewardAd.a("prize_coin_60");
+                return prizeTable.a("prize_coin_60");
             }
-            return rewardAd.a("prize_coin_100");
+            return prizeTable.a("prize_coin_100");
         } else if (type.equals("Fireball")) {
-            return rewardAd.a("prize_fireball");
+            return prizeTable.a("prize_fireball");
         } else if (type.equals("Bomb")) {
-            return rewardAd.a("prize_bomb");
+            return prizeTable.a("prize_bomb");
         } else if (type.equals("Color_ball")) {
-            return rewardAd.a("prize_color_ball");
+            return prizeTable.a("prize_color_ball");
         } else {
-            return rewardAd.a("prize_bomb_double");
+            return prizeTable.a("prize_bomb_double");
         }
     }
 

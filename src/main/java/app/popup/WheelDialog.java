@@ -36,14 +36,14 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
     public TextView actionButton;
     public ImageView resultIcon;
     public int wheelAngle;
-    public final s4_2 rewardAd;
+    public final s4_2 prizeTable;
 
     public WheelDialog(GameActivity activity, RewardTracker storage) {
         super(activity);
         setContentLayout(2131558726);
         frameLayoutRes = 2131558690;
         enterAnimRes = R.anim.enter_from_center;
-        rewardAd = new s4_2();
+        prizeTable = new s4_2();
         this.storage = storage;
         // First play means "last_play_time" was never stored, because a stored 0 is the default.
         isFirstPlay = this.storage.prefs.getLong("last_play_time", 0L) == 0L;
@@ -166,13 +166,13 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
                 wheelAngle %= 360;
                 // The final angle selects the wheel segment.
                 final Prize prize = wheelAngle >= 50 && (wheelAngle < 350 || wheelAngle > 360)
-                        ? wheelAngle < 110 ? rewardAd.b("prize_coin_50")
-                        : wheelAngle < 170 ? rewardAd.b("prize_bomb")
-                        : wheelAngle < 230 ? rewardAd.b("prize_coin_30")
-                        : wheelAngle < 290 ? rewardAd.b("prize_fireball")
-                        : wheelAngle < 350 ? rewardAd.b("prize_coin_20")
-                        : rewardAd.b("prize_coin_20")
-                        : rewardAd.b("prize_color_ball");
+                        ? wheelAngle < 110 ? prizeTable.b("prize_coin_50")
+                        : wheelAngle < 170 ? prizeTable.b("prize_bomb")
+                        : wheelAngle < 230 ? prizeTable.b("prize_coin_30")
+                        : wheelAngle < 290 ? prizeTable.b("prize_fireball")
+                        : wheelAngle < 350 ? prizeTable.b("prize_coin_20")
+                        : prizeTable.b("prize_coin_20")
+                        : prizeTable.b("prize_color_ball");
                 try {
                     // The result popup is pushed after the wheel dialog is dismissed. Failures are
                     // ignored.
