@@ -113,7 +113,7 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
                     public void onAdLoadSuccess() {
                         // The ad is shown only if the wheel is still open when loading finishes.
                         if (showing) {
-                            RewardedController.getInstance().showRewardedAd(activity, new AdLoadCallback(WheelDialog.this));
+                            RewardedController.getInstance().showRewardedAd(activity, new WheelAdCallback(WheelDialog.this));
                         }
                     }
 
