@@ -34,12 +34,12 @@ public final class BombPurchaseClickListener implements View.OnClickListener {
             EventBus.getDefault().post(new LoadCoinEvent());
             // Switch the buy buttons to their reward variants once coins run short
             if (panel.inventory.getCount("Coin") < 120) {
-                panel.coinGatedLabel3.setVisibility(View.GONE);
-                panel.coinGatedLabel2.setVisibility(View.GONE);
-                panel.coinGatedLabel1.setVisibility(View.GONE);
-                panel.lockedLabel3.setVisibility(View.VISIBLE);
-                panel.lockedLabel2.setVisibility(View.VISIBLE);
-                panel.lockedLabel1.setVisibility(View.VISIBLE);
+                panel.fireballCoinLabel.setVisibility(View.GONE);
+                panel.colorBallCoinLabel.setVisibility(View.GONE);
+                panel.bombCoinLabel.setVisibility(View.GONE);
+                panel.fireballAdLabel.setVisibility(View.VISIBLE);
+                panel.colorBallAdLabel.setVisibility(View.VISIBLE);
+                panel.bombAdLabel.setVisibility(View.VISIBLE);
             }
         } else {
             e6_2.f("first_click_bomb_reward");

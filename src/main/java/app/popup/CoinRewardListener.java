@@ -55,19 +55,19 @@ public final class CoinRewardListener implements RewardedController.RewardCallba
                     // Same 120-coin rule as the dialog constructor, applied to the balance just
                     // written.
                     if (dialog.inventory.getCount("Coin") >= 120) {
-                        dialog.coinGatedLabel3.setVisibility(View.VISIBLE);
-                        dialog.coinGatedLabel2.setVisibility(View.VISIBLE);
-                        dialog.coinGatedLabel1.setVisibility(View.VISIBLE);
-                        dialog.lockedLabel3.setVisibility(View.GONE);
-                        dialog.lockedLabel2.setVisibility(View.GONE);
-                        dialog.lockedLabel1.setVisibility(View.GONE);
+                        dialog.fireballCoinLabel.setVisibility(View.VISIBLE);
+                        dialog.colorBallCoinLabel.setVisibility(View.VISIBLE);
+                        dialog.bombCoinLabel.setVisibility(View.VISIBLE);
+                        dialog.fireballAdLabel.setVisibility(View.GONE);
+                        dialog.colorBallAdLabel.setVisibility(View.GONE);
+                        dialog.bombAdLabel.setVisibility(View.GONE);
                     } else {
-                        dialog.coinGatedLabel3.setVisibility(View.GONE);
-                        dialog.coinGatedLabel2.setVisibility(View.GONE);
-                        dialog.coinGatedLabel1.setVisibility(View.GONE);
-                        dialog.lockedLabel3.setVisibility(View.VISIBLE);
-                        dialog.lockedLabel2.setVisibility(View.VISIBLE);
-                        dialog.lockedLabel1.setVisibility(View.VISIBLE);
+                        dialog.fireballCoinLabel.setVisibility(View.GONE);
+                        dialog.colorBallCoinLabel.setVisibility(View.GONE);
+                        dialog.bombCoinLabel.setVisibility(View.GONE);
+                        dialog.fireballAdLabel.setVisibility(View.VISIBLE);
+                        dialog.colorBallAdLabel.setVisibility(View.VISIBLE);
+                        dialog.bombAdLabel.setVisibility(View.VISIBLE);
                     }
                 }
             });

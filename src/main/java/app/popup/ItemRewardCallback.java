@@ -43,7 +43,7 @@ public final class ItemRewardCallback implements RewardedController.RewardShowLi
             case "Fireball":
                 owner.dialog.fireballCount = owner.dialog.inventory.getCount(owner.item);
                 owner.dialog.inventory.setCount(owner.item, ++owner.dialog.fireballCount);
-                owner.dialog.primaryCountText.setText(String.valueOf(owner.dialog.fireballCount));
+                owner.dialog.fireballCountText.setText(String.valueOf(owner.dialog.fireballCount));
                 return;
             case "Color_ball":
                 owner.dialog.colorBallCount = owner.dialog.inventory.getCount(owner.item);

@@ -21,17 +21,17 @@ import storage.CoinStore;
 public final class ItemShopDialog extends AnimatedDialog {
 
     public static final int NONE = 0;
-    public final StrokeTextView primaryCountText;
+    public final StrokeTextView fireballCountText;
     public final TextView colorBallCountText;
     public final TextView bombCountText;
     public final ProgressBar loadingBar;
     public final StrokeTextView coinCountText;
-    public final TextView coinGatedLabel1;     // shown when coins >= 120
-    public final TextView coinGatedLabel2;
-    public final TextView coinGatedLabel3;
-    public final TextView lockedLabel1;        // shown when coins < 120
-    public final TextView lockedLabel2;
-    public final TextView lockedLabel3;
+    public final TextView bombCoinLabel;     // shown when coins >= 120
+    public final TextView colorBallCoinLabel;
+    public final TextView fireballCoinLabel;
+    public final TextView bombAdLabel;        // shown when coins < 120
+    public final TextView colorBallAdLabel;
+    public final TextView fireballAdLabel;
     public final ProgressBar bombProgress;
     public final ProgressBar colorBallProgress;
     public final ProgressBar fireballProgress;
@@ -46,17 +46,17 @@ public final class ItemShopDialog extends AnimatedDialog {
         this.activity = activity;
 
         coinCountText = findViewById(2131363432);
-        primaryCountText = findViewById(2131363464);
+        fireballCountText = findViewById(2131363464);
         colorBallCountText = findViewById(2131363439);
         bombCountText = findViewById(2131363429);
         loadingBar = findViewById(R.id.progressBar);
 
-        coinGatedLabel1 = findViewById(2131363428);
-        coinGatedLabel2 = findViewById(2131363438);
-        coinGatedLabel3 = findViewById(2131363463);
-        lockedLabel1 = findViewById(2131363427);
-        lockedLabel2 = findViewById(2131363437);
-        lockedLabel3 = findViewById(2131363462);
+        bombCoinLabel = findViewById(2131363428);
+        colorBallCoinLabel = findViewById(2131363438);
+        fireballCoinLabel = findViewById(2131363463);
+        bombAdLabel = findViewById(2131363427);
+        colorBallAdLabel = findViewById(2131363437);
+        fireballAdLabel = findViewById(2131363462);
 
         bombProgress = findViewById(2131363213);
         colorBallProgress = findViewById(2131363214);
@@ -71,28 +71,27 @@ public final class ItemShopDialog extends AnimatedDialog {
         bombCount = inventory.getCount("Bomb");
 
         coinCountText.setText(String.valueOf(currentCoins));
-        // primaryCountText holds the fireball count, not the first item in layout order.
-        primaryCountText.setText(String.valueOf(fireballCount));
+        fireballCountText.setText(String.valueOf(fireballCount));
         colorBallCountText.setText(String.valueOf(colorBallCount));
         bombCountText.setText(String.valueOf(bombCount));
 
-        // At 120 coins or more, the coin-gated labels show and the locked ones hide, so exactly
+        // At 120 coins or more, the coin labels show and the ad labels hide, so exactly
         // one set is ever visible. CoinRewardListener repeats this check with the same threshold,
         // so change both together.
         if (inventory.getCount("Coin") >= 120) {
-            coinGatedLabel3.setVisibility(View.VISIBLE);
-            coinGatedLabel2.setVisibility(View.VISIBLE);
-            coinGatedLabel1.setVisibility(View.VISIBLE);
-            lockedLabel3.setVisibility(View.GONE);
-            lockedLabel2.setVisibility(View.GONE);
-            lockedLabel1.setVisibility(View.GONE);
+            fireballCoinLabel.setVisibility(View.VISIBLE);
+            colorBallCoinLabel.setVisibility(View.VISIBLE);
+            bombCoinLabel.setVisibility(View.VISIBLE);
+            fireballAdLabel.setVisibility(View.GONE);
+            colorBallAdLabel.setVisibility(View.GONE);
+            bombAdLabel.setVisibility(View.GONE);
         } else {
-            coinGatedLabel3.setVisibility(View.GONE);
-            coinGatedLabel2.setVisibility(View.GONE);
-            coinGatedLabel1.setVisibility(View.GONE);
-            lockedLabel3.setVisibility(View.VISIBLE);
-            lockedLabel2.setVisibility(View.VISIBLE);
-            lockedLabel1.setVisibility(View.VISIBLE);
+            fireballCoinLabel.setVisibility(View.GONE);
+            colorBallCoinLabel.setVisibility(View.GONE);
+            bombCoinLabel.setVisibility(View.GONE);
+            fireballAdLabel.setVisibility(View.VISIBLE);
+            colorBallAdLabel.setVisibility(View.VISIBLE);
+            bombAdLabel.setVisibility(View.VISIBLE);
         }
 
         ((ConstraintLayout) findViewById(2131362425)).setOnClickListener(new CoinRewardClickListener(this, activity, currentCoins));
