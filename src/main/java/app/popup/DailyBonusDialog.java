@@ -293,7 +293,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
             // Day 4 gives fireballs instead of coins: 5, or 10 when doubled. The same count goes
-            // into the store here and is passed to RandomPrizeTask, which on close grants that
+            // into the store here and is passed to DailyFireballReward, which on close grants that
             // count again of a random item.
             int bonusAmount4 = 5 * multiplier;
             MyApplication.instance.coinStore.setCount("Fireball",
@@ -302,7 +302,7 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
                 // Popup failures are swallowed, so the claim and the stored index stand even if
                 // nothing is shown.
                 Prize prize = getPrize("Fireball", bonusAmount4);
-                RandomPrizeTask prizeDialog = new RandomPrizeTask(this, activity,
+                DailyFireballReward prizeDialog = new DailyFireballReward(this, activity,
                         bonusAmount4, prize.iconRes, prize.name, prize.amount, bonusAmount4);
                 activity.pushScreen(prizeDialog);
             } catch (Exception ignored) {

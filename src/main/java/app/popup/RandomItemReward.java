@@ -33,8 +33,8 @@ public final class RandomItemReward extends PrizeResultPopup {
             DailyBonusDialog.grantPrize(owner, "Color_ball", 1);
         }
 
-        final RewardItemTask task =
-                new RewardItemTask(activity, prize.iconRes, prize.name, prize.amount);
-        activity.pushScreen(task);
+        final RandomItemResult resultPopup =
+                new RandomItemResult(activity, prize.iconRes, prize.name, prize.amount);
+        activity.pushScreen(resultPopup);
     }
 }

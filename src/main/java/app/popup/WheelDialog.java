@@ -176,9 +176,9 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
                 try {
                     // The result popup is pushed after the wheel dialog is dismissed. Failures are
                     // ignored.
-                    WheelAdRewardTask adTask = new WheelAdRewardTask(WheelDialog.this, activity,
+                    WheelRewardPopup rewardPopup = new WheelRewardPopup(WheelDialog.this, activity,
                             prize.iconRes, prize.name, prize.amount, prize);
-                    activity.pushScreen(adTask);
+                    activity.pushScreen(rewardPopup);
                 } catch (Exception ignored) {
                 }
             }

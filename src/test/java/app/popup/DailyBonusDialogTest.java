@@ -74,11 +74,11 @@ public class DailyBonusDialogTest {
         Prefs.putInt("daily_bouns_index", 3);
         openDaily().findView(R.id.btn_signin).performClick();
         assertEquals(5, store.getCount("Fireball"));
-        RandomPrizeTask fireballs = (RandomPrizeTask) activity.screenStack.peek();
+        DailyFireballReward fireballs = (DailyFireballReward) activity.screenStack.peek();
         assertEquals("x5", ((TextView) fireballs.findView(R.id.tv_reward_text)).getText().toString());
 
         fireballs.findView(R.id.ibtn_close_dialog).performClick();
-        PrizeGrantTask item = (PrizeGrantTask) activity.screenStack.peek();
+        RandomPrizeResult item = (RandomPrizeResult) activity.screenStack.peek();
         assertEquals("x5", ((TextView) item.findView(R.id.tv_reward_text)).getText().toString());
         assertEquals(10, store.getCount("Fireball") + store.getCount("Bomb") + store.getCount("Color_ball"));
     }

@@ -45,13 +45,13 @@ public class WheelDialogTest {
     }
 
     // Runs a started play up to its spin, stops the wheel at angle and returns the offered prize.
-    private WheelAdRewardTask land(WheelDialog wheel, int angle) {
+    private WheelRewardPopup land(WheelDialog wheel, int angle) {
         while (wheel.wheelAngle == 0) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         wheel.wheelAngle = 720 + angle;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return (WheelAdRewardTask) activity.screenStack.peek();
+        return (WheelRewardPopup) activity.screenStack.peek();
     }
 
     @Test
@@ -63,7 +63,7 @@ public class WheelDialogTest {
             new RewardTracker(activity).prefs.edit().clear().apply();
             WheelDialog wheel = openWheel();
             wheel.findView(R.id.btn_play).performClick();
-            WheelAdRewardTask offer = land(wheel, angles[i]);
+            WheelRewardPopup offer = land(wheel, angles[i]);
             assertEquals("angle " + angles[i], prizes[i], offer.prize.name + " " + offer.prize.amount);
             offer.dismiss();
         }
@@ -75,7 +75,7 @@ public class WheelDialogTest {
         WheelDialog wheel = openWheel();
         assertTrue(wheel.isFirstPlay);
         wheel.findView(R.id.btn_play).performClick();
-        WheelAdRewardTask offer = land(wheel, 260);
+        WheelRewardPopup offer = land(wheel, 260);
         offer.findView(R.id.ibtn_close_dialog).performClick();
         assertEquals(1, store.getCount("Fireball"));
 
@@ -91,7 +91,7 @@ public class WheelDialogTest {
         offer.findView(R.id.tv_btn_text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, store.getCount("Coin"));
-        WheelPrizeGrantTask result = (WheelPrizeGrantTask) activity.screenStack.peek();
+        WheelResultPopup result = (WheelResultPopup) activity.screenStack.peek();
         result.findView(R.id.tv_btn_text).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("100", ((TextView) activity.findViewById(R.id.coinsTotal)).getText().toString());

@@ -5,9 +5,9 @@ import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 /**
  * Display-only result popup. Closing it grants nothing.
  */
-public final class PrizeGrantTask extends PrizeResultPopup {
+public final class RandomPrizeResult extends PrizeResultPopup {
 
-    public PrizeGrantTask(GameActivity activity, int iconRes, String name, int amount) {
+    public RandomPrizeResult(GameActivity activity, int iconRes, String name, int amount) {
         super(activity, amount, name, amount, false);
     }
 

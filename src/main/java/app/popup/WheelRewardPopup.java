@@ -7,12 +7,12 @@ import model.Prize;
 /**
  * Wheel result popup that offers a rewarded double.
  */
-public final class WheelAdRewardTask extends DoubleRewardPopup {
+public final class WheelRewardPopup extends DoubleRewardPopup {
 
     public final WheelDialog wheelDialog;
     public final Prize prize;
 
-    public WheelAdRewardTask(WheelDialog dialog, GameActivity activity, int iconRes, String name, int amount, Prize prize) {
+    public WheelRewardPopup(WheelDialog dialog, GameActivity activity, int iconRes, String name, int amount, Prize prize) {
         super(activity, name, amount);
         this.wheelDialog = dialog;
         this.prize = prize;
@@ -21,9 +21,9 @@ public final class WheelAdRewardTask extends DoubleRewardPopup {
     @Override
     public void onAdReward(int multiplier) {
         try {
-            WheelPrizeGrantTask task = new WheelPrizeGrantTask(this, activity,
+            WheelResultPopup resultPopup = new WheelResultPopup(this, activity,
                     multiplier, prize.iconRes, prize.name, prize.amount);
-            activity.pushScreen(task);
+            activity.pushScreen(resultPopup);
         } catch (Exception ignored) {
         }
     }

@@ -9,12 +9,12 @@ import model.Prize;
 /**
  * Day 4 result popup. Closing it grants a random item in the amount of count.
  */
-public final class RandomPrizeTask extends PrizeResultPopup {
+public final class DailyFireballReward extends PrizeResultPopup {
 
     public final DailyBonusDialog dialog;
     public final int count;
 
-    public RandomPrizeTask(DailyBonusDialog dialog, GameActivity activity, int index, int iconRes, String name, int amount, int rarity) {
+    public DailyFireballReward(DailyBonusDialog dialog, GameActivity activity, int index, int iconRes, String name, int amount, int rarity) {
         super(activity, index, name, amount, false);
         this.dialog = dialog;
         this.count = rarity;
@@ -33,7 +33,7 @@ public final class RandomPrizeTask extends PrizeResultPopup {
         } else if (prize.name.equals("Color_ball")) {
             DailyBonusDialog.grantPrize(dialog, "Color_ball", count);
         }
-        PrizeGrantTask task = new PrizeGrantTask(activity, prize.iconRes, prize.name, count);
-        activity.pushScreen(task);
+        RandomPrizeResult resultPopup = new RandomPrizeResult(activity, prize.iconRes, prize.name, count);
+        activity.pushScreen(resultPopup);
     }
 }

@@ -2,12 +2,12 @@ package app.popup;
 
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
-public final class RewardItemTask extends PrizeResultPopup {
+public final class RandomItemResult extends PrizeResultPopup {
 
     /**
      * Popup that displays a prize.
      */
-    public RewardItemTask(GameActivity activity, int priceIcon, String item, int rewardCount) {
+    public RandomItemResult(GameActivity activity, int priceIcon, String item, int rewardCount) {
         super(activity, 1, item, rewardCount, false);
     }
 
