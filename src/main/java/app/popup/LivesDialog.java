@@ -49,7 +49,7 @@ implements AdHelper.AdHelperListener {
             // empty if block
         }
         // The dialog closes itself 1.5 s after opening.
-        this.findView(2131362679).postDelayed((Runnable)new PostDelayedTask(this), 1500L);
+        this.findView(2131362679).postDelayed((Runnable)new LivesDialogCloseTask(this), 1500L);
     }
 
     @Override
