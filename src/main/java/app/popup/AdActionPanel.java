@@ -31,9 +31,9 @@ public class AdActionPanel extends BaseDialog implements View.OnClickListener {
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = R.anim.exit_to_center;
 
-        loadingBar = (ProgressBar) findView(R.id.progressBar);
-        ImageButton cancelButton = (ImageButton) findView(2131362312);
-        actionLabel = (TextView) findView(2131362394);
+        loadingBar = findView(R.id.progressBar);
+        ImageButton cancelButton = findView(2131362312);
+        actionLabel = findView(2131362394);
         cancelButton.setOnClickListener(this);
         actionLabel.setOnClickListener(this);
 

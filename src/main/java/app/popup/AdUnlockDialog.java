@@ -32,12 +32,12 @@ implements View.OnClickListener {
         this.frameLayoutRes = 2131558690;
         this.enterAnimRes = R.anim.enter_from_center;
         this.exitAnimRes = R.anim.exit_to_center;
-        this.progressBar = (ProgressBar)this.findView(R.id.progressBar);
-        ImageButton imageButton = (ImageButton)this.findView(2131362312);
-        this.icon = (ImageView)this.findView(2131362697);
-        this.buttonText = (TextView)this.findView(2131362394);
-        imageButton.setOnClickListener((View.OnClickListener)this);
-        this.buttonText.setOnClickListener((View.OnClickListener)this);
+        this.progressBar = this.findView(R.id.progressBar);
+        ImageButton imageButton = this.findView(2131362312);
+        this.icon = this.findView(2131362697);
+        this.buttonText = this.findView(2131362394);
+        imageButton.setOnClickListener(this);
+        this.buttonText.setOnClickListener(this);
         ViewAnimator.addPressEffect(imageButton);
         ViewAnimator.addPressEffect(this.buttonText);
         ViewAnimator.pulse(this.buttonText);
@@ -69,17 +69,17 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = view.getId();
-        if (n == 2131362312) {
+        int id = view.getId();
+        if (id == 2131362312) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             this.dismiss();
             return;
         }
-        if (n == 2131362394) {
+        if (id == 2131362394) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-            // 8 is View.GONE. While the spinner is showing a load is pending, so repeat taps start
-            // no second request.
-            if (this.progressBar.getVisibility() == 8) {
+            // While the spinner is showing a load is pending, so repeat taps start no second
+            // request.
+            if (this.progressBar.getVisibility() == View.GONE) {
                 RewardedController.getInstance().loadRewardedAd(this.activity, new RewardedController.RewardCallback(){
 
                     @Override
@@ -87,11 +87,10 @@ implements View.OnClickListener {
                         // On failure the spinner gives way to the icon again, and the button gets
                         // its failure background and text.
                         try {
-                            AdUnlockDialog.this.progressBar.setVisibility(8);
-                            AdUnlockDialog.this.icon.setVisibility(0);
+                            AdUnlockDialog.this.progressBar.setVisibility(View.GONE);
+                            AdUnlockDialog.this.icon.setVisibility(View.VISIBLE);
                         }
                         catch (Exception exception) {
-                            // empty catch block
                         }
                         AdUnlockDialog.this.buttonText.setBackgroundResource(2131689507);
                         AdUnlockDialog.this.buttonText.setText(2131886403);
@@ -107,13 +106,12 @@ implements View.OnClickListener {
                 });
                 // While loading, the spinner replaces the icon and the label is blanked.
                 try {
-                    this.progressBar.setVisibility(0);
-                    this.icon.setVisibility(8);
+                    this.progressBar.setVisibility(View.VISIBLE);
+                    this.icon.setVisibility(View.GONE);
                 }
                 catch (Exception exception) {
-                    // empty catch block
                 }
-                this.buttonText.setText((CharSequence)"");
+                this.buttonText.setText("");
             }
         }
     }

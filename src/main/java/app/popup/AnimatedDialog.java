@@ -53,7 +53,7 @@ public class AnimatedDialog extends Dialog {
         window.setAttributes(wlp);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        ImageView closeButton = (ImageView) findViewById(R.id.iv_close);
+        ImageView closeButton = findViewById(R.id.iv_close);
         if (closeButton != null)
         closeButton.setOnClickListener(new DialogStartClickListener(this));
 

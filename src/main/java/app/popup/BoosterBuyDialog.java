@@ -34,8 +34,8 @@ public class BoosterBuyDialog extends BaseDialog implements View.OnClickListener
         booster = boosterInfo;
         inventory = MyApplication.instance.coinStore;
         ((ImageView) findView(2131362688)).setImageResource(boosterInfo.iconRes);
-        ImageButton backButton = (ImageButton) findView(2131362312);
-        TextView buyButton = (TextView) findView(2131362318);
+        ImageButton backButton = findView(2131362312);
+        TextView buyButton = findView(2131362318);
         backButton.setOnClickListener(this);
         buyButton.setOnClickListener(this);
         ViewAnimator.addPressEffect(backButton);

@@ -51,13 +51,13 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
         // store's preferences.
         this.playTimeStore.load();
 
-        ImageView hat = (ImageView) findView(R.id.imageView88);
-        ImageView icon2 = (ImageView) findView(R.id.imageView101);
-        ImageView icon3 = (ImageView) findView(R.id.imageView102);
-        ImageView icon4 = (ImageView) findView(R.id.button_maybe_later);
-        countdownImage = (ImageView) findView(R.id.imageView18);
-        TextView continueText = (TextView) findView(R.id.textViewCont_Btn);
-        ImageButton closeButton = (ImageButton) findView(R.id.ibtn_close_dialog);
+        ImageView hat = findView(R.id.imageView88);
+        ImageView icon2 = findView(R.id.imageView101);
+        ImageView icon3 = findView(R.id.imageView102);
+        ImageView icon4 = findView(R.id.button_maybe_later);
+        countdownImage = findView(R.id.imageView18);
+        TextView continueText = findView(R.id.textViewCont_Btn);
+        ImageButton closeButton = findView(R.id.ibtn_close_dialog);
         closeButton.setOnClickListener(this);
 
         ViewAnimator.pulse(closeButton);

@@ -46,23 +46,23 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = R.anim.exit_to_center;
 
-        coinIcon = (ImageView) findView(2131362875);
+        coinIcon = findView(2131362875);
         prizeTable = new t4_2();
-        loadingBar = (ProgressBar) findView(2131363226);
-        dayIcon1 = (ImageView) findView(2131362616);
-        dayIcon2 = (ImageView) findView(2131362617);
-        dayIcon3 = (ImageView) findView(2131362618);
-        dayIcon4 = (ImageView) findView(2131362619);
-        dayIcon5 = (ImageView) findView(2131362620);
-        dayIcon6 = (ImageView) findView(2131362621);
-        dayIcon7 = (ImageView) findView(2131362622);
-        dailyPanel = (ConstraintLayout) findView(2131362881);
-        leftPanel = (LinearLayout) findView(2131362901);
-        rightPanel = (LinearLayout) findView(2131362902);
-        getButton = (TextView) findView(2131362391);
-        doubleButton = (ConstraintLayout) findView(2131363450);
+        loadingBar = findView(2131363226);
+        dayIcon1 = findView(2131362616);
+        dayIcon2 = findView(2131362617);
+        dayIcon3 = findView(2131362618);
+        dayIcon4 = findView(2131362619);
+        dayIcon5 = findView(2131362620);
+        dayIcon6 = findView(2131362621);
+        dayIcon7 = findView(2131362622);
+        dailyPanel = findView(2131362881);
+        leftPanel = findView(2131362901);
+        rightPanel = findView(2131362902);
+        getButton = findView(2131362391);
+        doubleButton = findView(2131363450);
         doubleButton.setOnClickListener(this);
-        ImageButton closeBtn = (ImageButton) findView(2131362312);
+        ImageButton closeBtn = findView(2131362312);
         closeBtn.setOnClickListener(this);
         getButton.setOnClickListener(this);
         ViewAnimator.addPressEffect(closeBtn);
@@ -71,10 +71,10 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
         ViewAnimator.playEntrance(leftPanel);
         ViewAnimator.playEntrance(rightPanel);
         ViewAnimator.playEntrance(dailyPanel);
-        rewardText = (TextView) findView(2131363451);
+        rewardText = findView(2131363451);
         ViewAnimator.playEntrance(doubleButton);
         ViewAnimator.playEntrance(coinIcon);
-        rewardIcon = (ImageView) findView(2131362802);
+        rewardIcon = findView(2131362802);
 
         // A finished cycle (index 7 or more) starts over at 0 before anything is drawn. After
         // this, the index used below is always 0 to 6.

@@ -44,20 +44,20 @@ public class DoubleRewardPopup
         setContentLayout(2131558705);
         frameLayoutRes = 2131558690;
 
-        rewardIcon = (ImageView) findView(R.id.img_reward_item);
-        doubleButton = (TextView) findView(R.id.tv_btn_text);
-        loadingBar = (ProgressBar) findView(R.id.progressBar);
-        doneIcon = (ImageView) findView(R.id.iv_done);
-        TextView rewardText = (TextView) findView(R.id.tv_reward_text);
+        rewardIcon = findView(R.id.img_reward_item);
+        doubleButton = findView(R.id.tv_btn_text);
+        loadingBar = findView(R.id.progressBar);
+        doneIcon = findView(R.id.iv_done);
+        TextView rewardText = findView(R.id.tv_reward_text);
 
         doubleButton.setOnClickListener(this);
         ViewAnimator.pulse(rewardText);
-        ImageView newIcon = (ImageView) findView(R.id.imageView53);
-        ImageView newIcon2 = (ImageView) findView(R.id.imageView54);
-        ImageView closeDialog = (ImageView) findView(R.id.ibtn_close_dialog);
+        ImageView newIcon = findView(R.id.imageView53);
+        ImageView newIcon2 = findView(R.id.imageView54);
+        ImageView closeDialog = findView(R.id.ibtn_close_dialog);
         ViewAnimator.pulse(closeDialog);
         closeDialog.setOnClickListener(this);
-        ImageView starImg = (ImageView) findView(R.id.imageView51);
+        ImageView starImg = findView(R.id.imageView51);
         starImg.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.light_rotate));
         ViewAnimator.fadeIn(findView(R.id.imageView4), 1);
         ViewAnimator.fadeIn(doubleButton, 2);

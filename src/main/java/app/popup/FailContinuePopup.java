@@ -49,15 +49,15 @@ public class FailContinuePopup
         // count is displayed as the score; level is kept to build the event names.
         int count = rewardArgs.count;
         failLevel = rewardArgs.level;
-        TextView scoreText = (TextView) findView(R.id.tv_score_text);
+        TextView scoreText = findView(R.id.tv_score_text);
         scoreText.setText(count + "");
 
-        loadingBar = (ProgressBar) findView(R.id.progressBar);
-        continueText = (StrokeTextView) findView(R.id.tv_continue_text);
-        ImageView closeButton = (ImageView) findView(R.id.iv_close);
+        loadingBar = findView(R.id.progressBar);
+        continueText = findView(R.id.tv_continue_text);
+        ImageView closeButton = findView(R.id.iv_close);
         closeButton.setOnClickListener(this);
-        continueButton = (ConstraintLayout) findView(R.id.cl_continue_btn);
-        StrokeTextView noMercy = (StrokeTextView) findView(R.id.tv_no_mercy);
+        continueButton = findView(R.id.cl_continue_btn);
+        StrokeTextView noMercy = findView(R.id.tv_no_mercy);
 
         continueButton.setOnClickListener(this);
         noMercy.setOnClickListener(this);

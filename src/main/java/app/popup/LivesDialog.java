@@ -2,7 +2,6 @@ package app.popup;
 
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
-import com.fenrozo.bubble.playfree.PopMainActivity;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
@@ -37,30 +36,26 @@ implements AdHelper.AdHelperListener {
             lives--;
             livesStore.lives = lives;
         }
-        // The timer starts only when none is running: 1200000 ms is 20 minutes, and endTime
+        // The timer starts only when none is running: REFILL_MILLIS is 20 minutes, and endTime
         // records when it runs out.
         if (livesStore.millisLeft == 0L) {
-            livesStore.millisLeft = 1200000L;
+            livesStore.millisLeft = LivesStore.REFILL_MILLIS;
             livesStore.endTime = System.currentTimeMillis() + livesStore.millisLeft;
         }
         // All three values are written in one edit; apply() saves them in the background.
         livesStore.prefs.edit().putInt("lives", livesStore.lives).putLong("millis_left", livesStore.millisLeft).putLong("end_time", livesStore.endTime).apply();
-        if (PopMainActivity.isFirstLaunch) {
-            // empty if block
-        }
         // The dialog closes itself 1.5 s after opening.
-        this.findView(2131362679).postDelayed((Runnable)new LivesDialogCloseTask(this), 1500L);
+        this.findView(2131362679).postDelayed(new LivesDialogCloseTask(this), 1500L);
     }
 
     @Override
     public final void dismissAndFinish() {
-        GameHudLayer layer = (GameHudLayer)((Object)this);
+        GameHudLayer layer = (GameHudLayer) this;
         try {
             layer.controller.context.stop();
             layer.activity.finish();
         }
         catch (Exception exception) {
-            // empty catch block
         }
     }
 

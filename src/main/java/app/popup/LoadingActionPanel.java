@@ -33,10 +33,10 @@ public class LoadingActionPanel extends BaseDialog implements View.OnClickListen
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = R.anim.exit_to_center;
 
-        loadingBar = (ProgressBar) findView(R.id.progressBar);
-        ImageButton cancelButton = (ImageButton) findView(2131362312);
-        actionLabel = (TextView) findView(2131362394);
-        rewardIcon = (ImageView) findView(2131362697);
+        loadingBar = findView(R.id.progressBar);
+        ImageButton cancelButton = findView(2131362312);
+        actionLabel = findView(2131362394);
+        rewardIcon = findView(2131362697);
         cancelButton.setOnClickListener(this);
         actionLabel.setOnClickListener(this);
 

@@ -39,8 +39,8 @@ public class PrizeResultPopup
         setContentLayout(2131558706);
         frameLayoutRes = 2131558690;
 
-        titleText = (TextView) findView(R.id.tv_btn_text);
-        TextView rewardText = (TextView) findView(R.id.tv_reward_text);
+        titleText = findView(R.id.tv_btn_text);
+        TextView rewardText = findView(R.id.tv_reward_text);
 
         // Default text from rewardCount; the branches below overwrite it, so it stays only for
         // unknown types or unlisted coin amounts.
@@ -50,12 +50,12 @@ public class PrizeResultPopup
         ViewAnimator.pulse(rewardText);
         ViewAnimator.pulse(titleText);
 
-        ImageView rewardIcon = (ImageView) findView(R.id.imageView53);
+        ImageView rewardIcon = findView(R.id.imageView53);
 
-        ImageButton closeDialog = (ImageButton) findView(R.id.ibtn_close_dialog);
+        ImageButton closeDialog = findView(R.id.ibtn_close_dialog);
         closeDialog.setOnClickListener(this);
 
-        ImageView starImg = (ImageView) findView(R.id.imageView51);
+        ImageView starImg = findView(R.id.imageView51);
         starImg.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.light_rotate));
         ViewAnimator.fadeIn(findView(R.id.imageView4), 1);
         ViewAnimator.fadeIn(titleText, 2);

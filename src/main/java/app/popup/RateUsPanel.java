@@ -31,8 +31,8 @@ public class RateUsPanel extends BaseDialog implements View.OnClickListener {
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = R.anim.exit_to_center;
 
-        ImageButton cancelButton = (ImageButton) findView(2131362312);
-        this.rateLabel = (TextView) findView(2131362394);
+        ImageButton cancelButton = findView(2131362312);
+        this.rateLabel = findView(2131362394);
         cancelButton.setOnClickListener(this);
         rateLabel.setOnClickListener(this);
 

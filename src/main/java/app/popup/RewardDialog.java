@@ -1,6 +1,7 @@
 package app.popup;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -20,13 +21,9 @@ import com.google.android.gms.internal.ads.e6_2;
 import com.google.android.gms.internal.ads.t2_2;
 import com.fenrozo.bubble.playfree.R;
 import com.fenrozo.bubble.playfree.MyApplication;
-import com.fenrozo.bubble.playfree.PopMainActivity;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 import com.fenrozo.bubble.playfree.ui.GameContainerActivity;
-import com.fenrozo.bubble.playfree.ui.view.StrokeTextView;
-
-import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,7 +32,6 @@ import dialog.BaseDialog;
 import game.screen.GameBoardLayer;
 import helpers.AdHelper;
 import level.RewardArgs;
-import reward.RewardLevels;
 import storage.CoinStore;
 import storage.Prefs;
 import ui.levels.LevelFactory;
@@ -64,16 +60,15 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         frameLayoutRes = 2131558690;
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = android.R.anim.fade_out;
-        progressBar = (ProgressBar) findView(R.id.progressBar);
-        container = (ConstraintLayout) findView(2131362916);
+        progressBar = findView(R.id.progressBar);
+        container = findView(2131362916);
         level = args.level;
         int stars = args.stars;
         int coins = args.coins;
-        MyApplication app = MyApplication.instance;
-        starStore = app.coinStore;
-        ImageView firstIcon = (ImageView) findView(2131362788);
-        ImageView secondIcon = (ImageView) findView(2131362830);
-        ImageView thirdIcon = (ImageView) findView(2131362774);
+        starStore = MyApplication.instance.coinStore;
+        ImageView firstIcon = findView(2131362788);
+        ImageView secondIcon = findView(2131362830);
+        ImageView thirdIcon = findView(2131362774);
         // Cycles 1 to 4 with the level: level 8 gives 4 and level 9 gives 1. A plain level % 4
         // would give 0 on multiples of 4.
         Prefs.putInt("reward_index", level % 4 == 0 ? 4 : level % 4);
@@ -82,10 +77,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         if (level == 10 && !Prefs.getBoolean("unlock_mask", false)) {
             Prefs.putBoolean("unlock_mask", true);
         }
-        if (PopMainActivity.isFirstLaunch) {
-        }
 
-        ArrayList starLevels = RewardLevels.starLevels;
         int rewardStep = Prefs.getInt("reward_step");
         // Stars per reward: 25 while reward_step is 0 or 1, and 20 from any other step.
         int starsPerReward = 25;
@@ -95,7 +87,6 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         // -1 means the level has no saved row yet. Both -1 and 0 count as a first completion for
         // star_count.
         int previousStars = this.starStore.getStars(level);
-        int starPercent = Prefs.getInt("star_count") * 100 / starsPerReward;
         if (previousStars != -1 && previousStars != 0) {
             // A replay adds only the stars it earns beyond the saved best.
             if (stars > previousStars) {
@@ -112,10 +103,10 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
             Prefs.putInt("reward_step", rewardStep + 1);
             Prefs.putInt("star_count", Prefs.getInt("star_count") - starsPerReward);
         }
-        // Spins forever: a repeat count of -1 is ValueAnimator.INFINITE. One turn takes 2 s, and
-        // the linear interpolator keeps the speed even across turns.
+        // Spins forever. One turn takes 2 s, and the linear interpolator keeps the speed even
+        // across turns.
         ObjectAnimator rotAnim1 = ObjectAnimator.ofFloat((ImageView)this.findView(2131362824), "rotation", 0.0f, 360.0f).setDuration(2000L);
-        rotAnim1.setRepeatCount(-1);
+        rotAnim1.setRepeatCount(ValueAnimator.INFINITE);
         rotAnim1.setInterpolator(new LinearInterpolator());
         rotAnim1.start();
         ((TextView)this.findView(2131363434)).setText(starStore.getCount("Coin") + "");
@@ -124,35 +115,34 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
 
         ((TextView)this.findView(2131363469)).setText("50");
 
-        this.doubleButton = (TextView)this.findView(2131363497);
-        this.doubleButton.setOnClickListener((View.OnClickListener)this);
+        this.doubleButton = this.findView(2131363497);
+        this.doubleButton.setOnClickListener(this);
         this.doubleButton.setText("x100");
-        this.firstStar = (ImageView)this.findView(2131362857);
+        this.firstStar = this.findView(2131362857);
         // Fixed tilts for the star images: -15 and +15 degrees, and +15 and +30 degrees for the
         // two third-row views.
         ObjectAnimator rotAnim2 = ObjectAnimator.ofFloat((ImageView)this.findView(2131362858), "rotation", 0.0f, -15.0f);
         rotAnim2.start();
-        this.secondStar = (ImageView)this.findView(2131362861);
+        this.secondStar = this.findView(2131362861);
         ObjectAnimator rotAnim3 = ObjectAnimator.ofFloat(this.secondStar, "rotation", 0.0f, 15.0f);
         rotAnim3.start();
-        this.thirdStar = (ImageView)this.findView(2131362859);
+        this.thirdStar = this.findView(2131362859);
         ObjectAnimator rotAnim4 = ObjectAnimator.ofFloat((ImageView)this.findView(2131362860), "rotation", 0.0f, 15.0f);
         rotAnim4.start();
         ObjectAnimator rotAnim5 = ObjectAnimator.ofFloat(this.thirdStar, "rotation", 0.0f, 30.0f);
         rotAnim5.start();
-        MyApplication app2 = MyApplication.instance;
-        CoinStore coinsStore2 = app2.coinStore;
+        CoinStore coinStore = MyApplication.instance.coinStore;
         // Insert a row the first time. After that, update only when the new result beats the
         // stored one, so a level's best never drops.
-        int savedStars = coinsStore2.getStars(level);
+        int savedStars = coinStore.getStars(level);
         if (savedStars == -1) {
-            SQLiteDatabase db = coinsStore2.getWritableDatabase();
+            SQLiteDatabase db = coinStore.getWritableDatabase();
             ContentValues cv1 = new ContentValues();
             cv1.put("STAR", Integer.valueOf(stars));
             db.insert("STAR_TABLE", null, cv1);
             db.close();
         } else if (stars > savedStars) {
-            SQLiteDatabase db = coinsStore2.getWritableDatabase();
+            SQLiteDatabase db = coinStore.getWritableDatabase();
             ContentValues cv2 = new ContentValues();
             cv2.put("STAR", Integer.valueOf(stars));
             db.update("STAR_TABLE", cv2, "LEVEL = ? ", new String[]{String.valueOf(level)});
@@ -161,28 +151,27 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         // One delayed task per earned star, at 500, 700 and 900 ms, so a 2-star result posts only
         // the first two.
         if (stars >= 1) {
-            this.firstStar.postDelayed((Runnable)new q_2(this, 5), 500L);
+            this.firstStar.postDelayed(new q_2(this, 5), 500L);
         }
         if (stars >= 2) {
-            this.secondStar.postDelayed((Runnable)new v_2(this, 2), 700L);
+            this.secondStar.postDelayed(new v_2(this, 2), 700L);
         }
         if (stars >= 3) {
-            this.thirdStar.postDelayed((Runnable)new r0_2(this, 9), 900L);
+            this.thirdStar.postDelayed(new r0_2(this, 9), 900L);
         }
         // The next button is always shown and handled by NextLevelClickListener.
-        View nextButton = (StrokeTextView)this.findView(2131363488);
+        View nextButton = this.findView(2131363488);
         nextButton.setVisibility(View.VISIBLE);
-        nextButton.setOnClickListener((View.OnClickListener)new NextLevelClickListener(this));
+        nextButton.setOnClickListener(new NextLevelClickListener(this));
     }
 
     @Override
     public final void onHideStart() {
-        GameBoardLayer layer = (GameBoardLayer)((Object)this);
+        GameBoardLayer layer = (GameBoardLayer) this;
         try {
             layer.controller.context.stop();
         }
         catch (Exception exception) {
-            // empty catch block
         }
         GameContainerActivity gameActivity = (GameContainerActivity) activity;
         // The pre-increment stores the new level in the activity before its fragment is built, so
@@ -225,7 +214,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ViewPropertyAnimator ray1Moved = ray1Animator.x(outRightX);
         float outUpY = quarterY - size;
         ray1Moved.y(outUpY).setListener(new RemoveViewListener1(this, ray1));
-        this.container.addView((View)ray1);
+        this.container.addView(ray1);
         ImageView ray2 = new ImageView(this.activity);
         ray2.setImageResource(2131689587);
         ray2.setX(middleX);
@@ -236,7 +225,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ViewPropertyAnimator ray2Animator = ray2.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).x(outRightX);
         float outDownY = middleY + size;
         ray2Animator.y(outDownY).setListener(new RemoveViewListener2(this, ray2));
-        this.container.addView((View)ray2);
+        this.container.addView(ray2);
         ImageView ray3 = new ImageView(this.activity);
         ray3.setImageResource(2131689587);
         float quarterX = quarterSize + left;
@@ -247,7 +236,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ViewPropertyAnimator ray3Animator = ray3.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f);
         float outLeftX = quarterX - size;
         ray3Animator.x(outLeftX).y(outDownY).setListener(new RemoveViewListener3(this, ray3));
-        this.container.addView((View)ray3);
+        this.container.addView(ray3);
         ImageView ray4 = new ImageView(this.activity);
         ray4.setImageResource(2131689587);
         ray4.setX(quarterX);
@@ -255,7 +244,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ray4.setLayoutParams(new ViewGroup.LayoutParams(rayWidth, rayWidth));
         ray4.setRotation(315.0f);
         ray4.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).x(outLeftX).y(outUpY).setListener(new RemoveViewListener4(this, ray4));
-        this.container.addView((View)ray4);
+        this.container.addView(ray4);
         ImageView ray5 = new ImageView(this.activity);
         ray5.setImageResource(2131689587);
         float threeEighths = size * 0.375f;
@@ -265,7 +254,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ray5.setLayoutParams(new ViewGroup.LayoutParams(rayWidth, rayWidth));
         ray5.setRotation(0.0f);
         ray5.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).y(outUpY).setListener(new RemoveViewListener5(this, ray5));
-        this.container.addView((View)ray5);
+        this.container.addView(ray5);
         ImageView ray6 = new ImageView(this.activity);
         ray6.setImageResource(2131689587);
         ray6.setX(middleX);
@@ -274,7 +263,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ray6.setLayoutParams(new ViewGroup.LayoutParams(rayWidth, rayWidth));
         ray6.setRotation(90.0f);
         ray6.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).x(outRightX).setListener(new RemoveViewOnAnimationEnd(this, ray6));
-        this.container.addView((View)ray6);
+        this.container.addView(ray6);
         ImageView ray7 = new ImageView(this.activity);
         ray7.setImageResource(2131689587);
         ray7.setX(innerX);
@@ -282,7 +271,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ray7.setLayoutParams(new ViewGroup.LayoutParams(rayWidth, rayWidth));
         ray7.setRotation(180.0f);
         ray7.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).y(outDownY).setListener(new ImageViewRemoveListener(this, ray7));
-        this.container.addView((View)ray7);
+        this.container.addView(ray7);
         ImageView ray8 = new ImageView(this.activity);
         ray8.setImageResource(2131689587);
         ray8.setX(quarterX);
@@ -290,7 +279,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         ray8.setLayoutParams(new ViewGroup.LayoutParams(rayWidth, rayWidth));
         ray8.setRotation(270.0f);
         ray8.animate().setDuration(250L).scaleX(6.0f).scaleY(6.0f).alpha(0.0f).x(outLeftX).setListener(new ImageRemoveAnimatorListener(this, ray8));
-        this.container.addView((View)ray8);
+        this.container.addView(ray8);
         // Pieces are a ninth of the star's size and start 4/9 of its width in from its corner. A
         // 90 px star gives 10 px pieces placed 40 px in.
         int pieceWidth = imageView.getWidth() / 9;
@@ -317,7 +306,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
                 double offsetY = Math.random() * (double)(pieceHeight * 9);
                 float targetY = (float)(row < 2 ? startY - offsetY : offsetY + startY);
                 movedAnimator.y(targetY).setListener(new StarRemoveListener(this, piece));
-                this.container.addView((View)piece);
+                this.container.addView(piece);
             }
             ++row;
         }

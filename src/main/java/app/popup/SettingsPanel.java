@@ -38,15 +38,15 @@ public class SettingsPanel extends BaseDialog implements View.OnClickListener {
 
         boolean hintEnabled = context.getSharedPreferences("prefs_setting", Context.MODE_PRIVATE).getBoolean("hint", true);
 
-        this.sfxSwitch = (Switch) findView(2131363357);
+        this.sfxSwitch = findView(2131363357);
         this.sfxSwitch.setOnClickListener(this);
 
-        this.musicSwitch = (Switch) findView(2131363356);
+        this.musicSwitch = findView(2131363356);
         this.musicSwitch.setOnClickListener(this);
 
         ((ImageView) findView(R.id.iv_close)).setOnClickListener(SettingsPanel.this);
 
-        TextView privacy = (TextView) findView(2131363542);
+        TextView privacy = findView(2131363542);
         // Rebuilds the layout's text as a span underlined from index 0 to its full length.
         SpannableString spanString = new SpannableString(  privacy.getText().toString() );
         spanString.setSpan(new UnderlineSpan(),0,spanString.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -31,7 +31,7 @@ public class ShopPanel extends BaseDialog implements View.OnClickListener {
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = R.anim.exit_to_center;
 
-        ImageButton cancelButton = (ImageButton) findView(2131362312);
+        ImageButton cancelButton = findView(2131362312);
         cancelButton.setOnClickListener(this);
         ViewAnimator.addPressEffect(cancelButton);
 
@@ -62,7 +62,7 @@ public class ShopPanel extends BaseDialog implements View.OnClickListener {
         // The adapter keeps this panel so item pages can refer back to it.
         ShopItemAdapter itemAdapter = new ShopItemAdapter(this, context, data);
 
-        RecyclerView recyclerView = (RecyclerView) findView(2131363236);
+        RecyclerView recyclerView = findView(2131363236);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(itemAdapter);

@@ -47,10 +47,10 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
         this.storage = storage;
         // First play means "last_play_time" was never stored, because a stored 0 is the default.
         isFirstPlay = this.storage.prefs.getLong("last_play_time", 0L) == 0L;
-        loadingBar = (ProgressBar) findView(R.id.progressBar);
-        ImageButton closeBtn = (ImageButton) findView(2131362312);
-        actionButton = (TextView) findView(2131362382);
-        resultIcon = (ImageView) findView(2131362697);
+        loadingBar = findView(R.id.progressBar);
+        ImageButton closeBtn = findView(2131362312);
+        actionButton = findView(2131362382);
+        resultIcon = findView(2131362697);
         closeBtn.setOnClickListener(this);
         actionButton.setOnClickListener(this);
         ViewAnimator.addPressEffect(closeBtn);
