@@ -1,7 +1,5 @@
 package app.popup;
 
-import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
-
 import ads.RewardedController;
 import ui.levels.GirlTalkDialog;
 import lives.LivesStore;
@@ -35,7 +33,6 @@ public final class AdPanelAdCallback implements RewardedController.RewardShowLis
 
     @Override
     public final void onAdShowed() {
-        GameActivity gameActivity = panel.activity;
         ((GirlTalkDialog) panel).owner.livesStore.refresh();
         panel.dismiss(); //dismiss dialog
         // The reward is granted only when the owner has a lives store.

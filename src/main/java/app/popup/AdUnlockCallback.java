@@ -2,8 +2,6 @@ package app.popup;
 
 import com.fenrozo.bubble.playfree.MyApplication;
 
-import java.util.Objects;
-
 import ads.RewardedController;
 import storage.CoinStore;
 import storage.Prefs;
@@ -29,13 +27,11 @@ public final class AdUnlockCallback implements RewardedController.RewardShowList
 
     @Override
     public final void onAdShowed() {
-        AdUnlockDialog dialog = this.owner;
-        Objects.requireNonNull(dialog);
         CoinStore coinStore = MyApplication.instance.coinStore;
         // Grants 50 coins when the ad shows, then closes the dialog and runs its onDismissed hook.
         coinStore.setCount("Coin", coinStore.getCount("Coin") + 50);
-        dialog.dismiss();
-        dialog.onDismissed();
+        this.owner.dismiss();
+        this.owner.onDismissed();
     }
 
     @Override

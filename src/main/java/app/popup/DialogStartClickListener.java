@@ -20,7 +20,6 @@ public final class DialogStartClickListener implements View.OnClickListener {
             // The target must be a LevelLaunchTarget whose owner is a LevelFactory, or these casts
             // throw.
             LevelFactory levelFactory = (LevelFactory)((LevelLaunchTarget)dialog.target).owner;
-            int level = LevelFactory.currentLevel;
             (levelFactory.getView().findViewById(2131362568)).setVisibility(View.VISIBLE);
             // The game view is shown first. Each click builds a fresh presenter that replaces any
             // earlier one.

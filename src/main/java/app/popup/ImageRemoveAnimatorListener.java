@@ -19,9 +19,6 @@ public final class ImageRemoveAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-
-        RewardDialog owner = this.owner;
-        owner.container.removeView(this.view);
-
+        this.owner.container.removeView(this.view);
     }
 }

@@ -22,7 +22,6 @@ public final class ItemBuyPage extends PrizeResultPopup {
         // Otherwise these casts throw ClassCastException.
         LevelSelectFragment levelSelectFragment =
                 ((LevelSelectFragment.ShopHost) ((ShopItemPage) outer).shopPanel).fragment;
-        int i = LevelSelectFragment.FIRST_INDEX;
         levelSelectFragment.refreshCoins();
     }
 }

@@ -17,19 +17,16 @@ public final class ItemRewardCallback implements RewardedController.RewardShowLi
 
     @Override
     public final void onShowFailed() {
-        int i = ItemShopDialog.NONE;
         owner.dialog.setItemProgressVisible(owner.item, View.GONE);
     }
 
     @Override
     public final void onAdDismissed() {
-        int i = ItemShopDialog.NONE;
         owner.dialog.setItemProgressVisible(owner.item, View.GONE);
     }
 
     @Override
     public final void onAdShowed() {
-        int i = ItemShopDialog.NONE;
         owner.dialog.setItemProgressVisible(owner.item, View.GONE);
         // The count is reread from the store before incrementing, so the grant builds on the
         // current stored value rather than the one cached at open. For example, a stored 2 writes

@@ -20,7 +20,6 @@ import storage.CoinStore;
  */
 public final class ItemShopDialog extends AnimatedDialog {
 
-    public static final int NONE = 0;
     public final StrokeTextView fireballCountText;
     public final TextView colorBallCountText;
     public final TextView bombCountText;

@@ -27,7 +27,6 @@ public final class LevelStartDialog extends AnimatedDialog {
     public final ImageView lockIcon;
     public final ImageView lockIcon2;
     public final TextView rewardLabel;
-    public static final int NONE = 0;
     public int rewardCooldown = 2;
     public boolean rewardClaimed;
     public ProgressBar loadingBar;
@@ -67,7 +66,7 @@ public final class LevelStartDialog extends AnimatedDialog {
             rewardIcon.setVisibility(View.GONE);
             // Wobbles the icon between 3 and -3 degrees, 500 ms per pass, reversing forever.
             ObjectAnimator rotation = ObjectAnimator.ofFloat(rotatingIcon, "rotation", new float[]{3.0F, 0.0F, -3.0F});
-            rotation.setRepeatCount(-1);
+            rotation.setRepeatCount(ValueAnimator.INFINITE);
             rotation.setRepeatMode(ValueAnimator.REVERSE);
             rotation.setDuration(500L);
             rotation.start();
@@ -86,7 +85,7 @@ public final class LevelStartDialog extends AnimatedDialog {
                 rotatingIcon.setImageResource(2131689639);
             }
             ObjectAnimator rotation = ObjectAnimator.ofFloat(rotatingIcon, "rotation", new float[]{3.0F, 0.0F, -3.0F});
-            rotation.setRepeatCount(-1);
+            rotation.setRepeatCount(ValueAnimator.INFINITE);
             rotation.setRepeatMode(ValueAnimator.REVERSE);
             rotation.setDuration(500L);
             rotation.start();
@@ -94,8 +93,8 @@ public final class LevelStartDialog extends AnimatedDialog {
             // px twice per cycle, without end.
             ObjectAnimator translationY = ObjectAnimator.ofFloat(rewardIcon, "translationY", new float[]{-40.0F, 0.0F, -40.0F, 0.0F}).setDuration(1000L);
             ObjectAnimator translationX = ObjectAnimator.ofFloat(rewardIcon, "translationX", new float[]{-40.0F, 0.0F, -40.0F, 0.0F}).setDuration(1000L);
-            translationY.setRepeatCount(-1);
-            translationX.setRepeatCount(-1);
+            translationY.setRepeatCount(ValueAnimator.INFINITE);
+            translationX.setRepeatCount(ValueAnimator.INFINITE);
             translationY.start();
             translationX.start();
             loadingBar = findViewById(R.id.progressBar);

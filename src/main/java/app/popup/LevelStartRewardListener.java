@@ -6,8 +6,6 @@ import android.widget.Toast;
 import ads.RewardedController;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
-import java.util.Objects;
-
 /**
  * Load callback for the level-start reward ad. The spinner is hidden on both outcomes, and a
  * failed load also shows a toast.
@@ -30,10 +28,8 @@ public final class LevelStartRewardListener implements RewardedController.Reward
     @Override
     public final void onAdLoadSuccess() {
         owner.loadingBar.setVisibility(View.GONE);
-        LevelStartDialog dialog = owner;
-        Objects.requireNonNull(dialog);
         // Unlike the shop listeners, this shows the ad without checking whether the dialog is
         // still showing.
-        RewardedController.getInstance().showRewardedAd(dialog.gameActivity, new RewardAnimationCallback(dialog));
+        RewardedController.getInstance().showRewardedAd(owner.gameActivity, new RewardAnimationCallback(owner));
     }
 }

@@ -1,7 +1,5 @@
 package app.popup;
 
-import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
-
 import ads.RewardedController;
 import ui.levels.RetryDialog;
 import lives.LivesStore;
@@ -35,7 +33,6 @@ public final class LoadingPanelAdCallback implements RewardedController.RewardSh
 
     @Override
     public final void onAdShowed() {
-        GameActivity gameActivity = panel.activity;
         ((RetryDialog) panel).owner.livesStore.refresh();
         // The panel closes before the reward is granted, and the reward is skipped when no lives
         // store exists.

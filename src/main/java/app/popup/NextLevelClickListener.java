@@ -19,9 +19,8 @@ public final class NextLevelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RewardDialog dialog = this.levelScreen;
         // Adds 50 on every click, before the dialog closes.
-        dialog.starStore.addCoins(50);
+        this.levelScreen.starStore.addCoins(50);
 
         // Both event names embed the level, e.g. level 7 gives "levellive_7_next_click".
         int level = this.levelScreen.level;

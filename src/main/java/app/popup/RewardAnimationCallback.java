@@ -3,16 +3,14 @@ package app.popup;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.fenrozo.bubble.playfree.MyApplication;
 
-import java.util.ArrayList;
-
 import ads.RewardedController;
 import storage.Prefs;
-import reward.RewardLevels;
 
 /**
  * Applies the start-of-level reward once the ad is shown, then swaps the level icon for the reward
@@ -27,7 +25,6 @@ public final class RewardAnimationCallback implements RewardedController.RewardS
 
     @Override
     public void onAdShowed() {
-        ArrayList rewardLevels = RewardLevels.levels;
         // The reward type cycles every 4 levels from the unlock level (default 3). For example,
         // level 5 gives (5 - 3) % 4 = 2, which is Fireball. A level below the unlock level gives a
         // negative remainder, so no branch matches and iconRes is 0.
@@ -90,7 +87,7 @@ public final class RewardAnimationCallback implements RewardedController.RewardS
                 // The lock icon spins one full turn every 2000 ms, linearly, with no repeat limit.
                 ObjectAnimator spin = ObjectAnimator.ofFloat(owner.lockIcon, "rotation", 0.0f, 360.0f).setDuration(2000L);
                 spin.setInterpolator(new LinearInterpolator());
-                spin.setRepeatCount(-1);
+                spin.setRepeatCount(ValueAnimator.INFINITE);
                 spin.start();
             }
         });

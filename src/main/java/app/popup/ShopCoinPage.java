@@ -20,7 +20,6 @@ public final class ShopCoinPage extends AdUnlockDialog {
     @Override
     public final void onDismissed() {
         LevelSelectFragment fragment = ((LevelSelectFragment.ShopHost) shopPanel).fragment;
-        int level = LevelSelectFragment.FIRST_INDEX;
         fragment.refreshCoins();
 
     }

@@ -2,8 +2,6 @@ package app.popup;
 
 import com.fenrozo.bubble.playfree.MyApplication;
 
-import java.util.Objects;
-
 import ads.RewardedController;
 
 /**
@@ -17,7 +15,6 @@ public final class StarRewardCallback implements RewardedController.RewardShowLi
 
     @Override
     public final void onAdShowed() {
-        Objects.requireNonNull(this.owner);
         MyApplication.instance.coinStore.addCoins(100);
         this.owner.dismiss();
     }

@@ -22,8 +22,6 @@ public final class StartAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        ProgressDialog dialog = this.dialog;
-        Activity activity = this.activity;
         CoinStore coinStore = MyApplication.instance.coinStore;
 
         dialog.progressBar.setVisibility(View.VISIBLE);
