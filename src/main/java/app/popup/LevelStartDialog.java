@@ -22,12 +22,12 @@ import level.RewardArgs;
  */
 public final class LevelStartDialog extends AnimatedDialog {
     public int level;
-    public final ImageView levelIcon;
-    public ImageView rotatingIcon;
-    public final ImageView lockIcon;
-    public final ImageView lockIcon2;
+    public final ImageView videoIcon;
+    public ImageView chestIcon;
+    public final ImageView lightIcon;
+    public final ImageView propIcon;
     public final TextView rewardLabel;
-    public int rewardCooldown = 2;
+    public int rewardCount = 2;
     public boolean rewardClaimed;
     public ProgressBar loadingBar;
     public GameActivity gameActivity;
@@ -40,37 +40,37 @@ public final class LevelStartDialog extends AnimatedDialog {
 
         e6_2.f("first_level_start_pop_exp");
         e6_2.e("level_start_pop_exp");
-        levelIcon = findViewById(2131362875);
-        rotatingIcon = findViewById(2131362788);
+        videoIcon = findViewById(2131362875);
+        chestIcon = findViewById(2131362788);
         TextView levelTitleTop = findViewById(2131363476);
         TextView levelTitleBottom = findViewById(2131363512);
         rewardInfo = activity.activityHelper.getRewardArgs(levelIndex);
         levelTitleTop.setText(activity.getString(2131886455, levelIndex));
         levelTitleBottom.setText(String.valueOf(rewardInfo.amount));
-        lockIcon = findViewById(2131362824);
-        lockIcon2 = findViewById(2131362844);
+        lightIcon = findViewById(2131362824);
+        propIcon = findViewById(2131362844);
         TextView lockLabel = findViewById(2131363523);
         rewardLabel = findViewById(2131363495);
-        ImageView rewardIcon = findViewById(2131362818);
+        ImageView handIcon = findViewById(2131362818);
 
         // Levels below the unlock level (config default 3) get the locked look and a different tap
         // handler. loadingBar is assigned only in the other branch, and only that branch attaches
         // RewardClickListener, which uses it.
         int unlockLevel = Prefs.getInt("unlock_start_reward_level", 3);
         if (unlockLevel > levelIndex) {
-            lockIcon.setVisibility(View.GONE);
-            lockIcon2.setVisibility(View.GONE);
+            lightIcon.setVisibility(View.GONE);
+            propIcon.setVisibility(View.GONE);
             lockLabel.setText(activity.getString(2131886407, Prefs.getInt("unlock_start_reward_level", 3)));
             lockLabel.setVisibility(View.VISIBLE);
-            rotatingIcon.setImageResource(2131689602);
-            rewardIcon.setVisibility(View.GONE);
+            chestIcon.setImageResource(2131689602);
+            handIcon.setVisibility(View.GONE);
             // Wobbles the icon between 3 and -3 degrees, 500 ms per pass, reversing forever.
-            ObjectAnimator rotation = ObjectAnimator.ofFloat(rotatingIcon, "rotation", new float[]{3.0F, 0.0F, -3.0F});
+            ObjectAnimator rotation = ObjectAnimator.ofFloat(chestIcon, "rotation", new float[]{3.0F, 0.0F, -3.0F});
             rotation.setRepeatCount(ValueAnimator.INFINITE);
             rotation.setRepeatMode(ValueAnimator.REVERSE);
             rotation.setDuration(500L);
             rotation.start();
-            rotatingIcon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.p_2(activity, 1));
+            chestIcon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.p_2(activity, 1));
         } else {
             // Offset from the unlock level. With the defaults of 3 and 4, levels 3, 7, 11 and so
             // on qualify, because the unlock level itself gives offset 0. The interval must be
@@ -80,25 +80,25 @@ public final class LevelStartDialog extends AnimatedDialog {
             // The reward-ready icon also needs this level's stored rewarded flag to still be 0.
             if (unlockLevel % interval == 0
                     && Prefs.getInt(android.support.v4.media.e_2.b("rewarded_level").append(levelIndex).toString()) == 0) {
-                rotatingIcon.setImageResource(2131689599);
+                chestIcon.setImageResource(2131689599);
             } else {
-                rotatingIcon.setImageResource(2131689639);
+                chestIcon.setImageResource(2131689639);
             }
-            ObjectAnimator rotation = ObjectAnimator.ofFloat(rotatingIcon, "rotation", new float[]{3.0F, 0.0F, -3.0F});
+            ObjectAnimator rotation = ObjectAnimator.ofFloat(chestIcon, "rotation", new float[]{3.0F, 0.0F, -3.0F});
             rotation.setRepeatCount(ValueAnimator.INFINITE);
             rotation.setRepeatMode(ValueAnimator.REVERSE);
             rotation.setDuration(500L);
             rotation.start();
-            // Both axes run the same 1000 ms keyframes, so the reward icon bobs diagonally by 40
+            // Both axes run the same 1000 ms keyframes, so the hand icon bobs diagonally by 40
             // px twice per cycle, without end.
-            ObjectAnimator translationY = ObjectAnimator.ofFloat(rewardIcon, "translationY", new float[]{-40.0F, 0.0F, -40.0F, 0.0F}).setDuration(1000L);
-            ObjectAnimator translationX = ObjectAnimator.ofFloat(rewardIcon, "translationX", new float[]{-40.0F, 0.0F, -40.0F, 0.0F}).setDuration(1000L);
+            ObjectAnimator translationY = ObjectAnimator.ofFloat(handIcon, "translationY", new float[]{-40.0F, 0.0F, -40.0F, 0.0F}).setDuration(1000L);
+            ObjectAnimator translationX = ObjectAnimator.ofFloat(handIcon, "translationX", new float[]{-40.0F, 0.0F, -40.0F, 0.0F}).setDuration(1000L);
             translationY.setRepeatCount(ValueAnimator.INFINITE);
             translationX.setRepeatCount(ValueAnimator.INFINITE);
             translationY.start();
             translationX.start();
             loadingBar = findViewById(R.id.progressBar);
-            rotatingIcon.setOnClickListener(new RewardClickListener(this, rewardIcon, activity));
+            chestIcon.setOnClickListener(new RewardClickListener(this, handIcon, activity));
         }
 
         ((StrokeTextView) findViewById(2131363488)).setOnClickListener(new DialogDismissClickListener(this));

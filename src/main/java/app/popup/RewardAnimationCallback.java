@@ -13,8 +13,8 @@ import ads.RewardedController;
 import storage.Prefs;
 
 /**
- * Applies the start-of-level reward once the ad is shown, then swaps the level icon for the reward
- * icon with an animation.
+ * Applies the start-of-level reward once the ad is shown, then swaps the chest and video icons for
+ * the prize icon with an animation.
  */
 public final class RewardAnimationCallback implements RewardedController.RewardShowListener {
     public final LevelStartDialog owner;
@@ -40,40 +40,40 @@ public final class RewardAnimationCallback implements RewardedController.RewardS
         if ((owner.level - Prefs.getInt("unlock_start_reward_level", 3)) % interval == 0
                 && Prefs.getInt("rewarded_level" + owner.level) == 0) {
             Prefs.putInt("rewarded_level" + owner.level, 1);
-            owner.rewardCooldown = 4;
+            owner.rewardCount = 4;
         }
         if (offset == 0) {
             MyApplication.instance.coinStore.setCount("Bomb",
-                    MyApplication.instance.coinStore.getCount("Bomb") + owner.rewardCooldown);
+                    MyApplication.instance.coinStore.getCount("Bomb") + owner.rewardCount);
             Prefs.putInt("game_reward_index", 1);
-            owner.rewardLabel.setText("x" + owner.rewardCooldown);
+            owner.rewardLabel.setText("x" + owner.rewardCount);
         } else if (offset == 1) {
             MyApplication.instance.coinStore.setCount("Color_ball",
-                    MyApplication.instance.coinStore.getCount("Color_ball") + owner.rewardCooldown);
+                    MyApplication.instance.coinStore.getCount("Color_ball") + owner.rewardCount);
             Prefs.putInt("game_reward_index", 2);
-            owner.rewardLabel.setText("x" + owner.rewardCooldown);
+            owner.rewardLabel.setText("x" + owner.rewardCount);
         } else if (offset == 2) {
             MyApplication.instance.coinStore.setCount("Fireball",
-                    MyApplication.instance.coinStore.getCount("Fireball") + owner.rewardCooldown);
+                    MyApplication.instance.coinStore.getCount("Fireball") + owner.rewardCount);
             Prefs.putInt("game_reward_index", 3);
-            owner.rewardLabel.setText("x" + owner.rewardCooldown);
+            owner.rewardLabel.setText("x" + owner.rewardCount);
         } else if (offset == 3) {
-            // Coins are scaled by 150. For example, rewardCooldown 4 adds 600 coins and shows
+            // Coins are scaled by 150. For example, rewardCount 4 adds 600 coins and shows
             // x600.
             MyApplication.instance.coinStore.setCount("Coin",
-                    MyApplication.instance.coinStore.getCount("Coin") + owner.rewardCooldown * 150);
+                    MyApplication.instance.coinStore.getCount("Coin") + owner.rewardCount * 150);
             Prefs.putInt("game_reward_index", 4);
-            owner.rewardLabel.setText("x" + (owner.rewardCooldown * 150));
+            owner.rewardLabel.setText("x" + (owner.rewardCount * 150));
         }
 
-        final ObjectAnimator shrinkX = ObjectAnimator.ofFloat(owner.rotatingIcon, "scaleX", 1.0f, 0.0f);
-        final ObjectAnimator shrinkY = ObjectAnimator.ofFloat(owner.rotatingIcon, "scaleY", 1.0f, 0.0f);
+        final ObjectAnimator shrinkX = ObjectAnimator.ofFloat(owner.chestIcon, "scaleX", 1.0f, 0.0f);
+        final ObjectAnimator shrinkY = ObjectAnimator.ofFloat(owner.chestIcon, "scaleY", 1.0f, 0.0f);
         shrinkX.setDuration(500L);
         shrinkX.start();
         shrinkY.setDuration(500L);
         shrinkY.start();
-        final ObjectAnimator expandX = ObjectAnimator.ofFloat(owner.rotatingIcon, "scaleX", 0.0f, 1.0f);
-        final ObjectAnimator expandY = ObjectAnimator.ofFloat(owner.rotatingIcon, "scaleY", 0.0f, 1.0f);
+        final ObjectAnimator expandX = ObjectAnimator.ofFloat(owner.chestIcon, "scaleX", 0.0f, 1.0f);
+        final ObjectAnimator expandY = ObjectAnimator.ofFloat(owner.chestIcon, "scaleY", 0.0f, 1.0f);
         expandX.setDuration(500L);
         expandY.setDuration(500L);
         // The listener sits only on shrinkY. Both shrink animators last 500 ms, so its end starts
@@ -84,18 +84,18 @@ public final class RewardAnimationCallback implements RewardedController.RewardS
                 super.onAnimationEnd(anim);
                 expandY.start();
                 expandX.start();
-                // The lock icon spins one full turn every 2000 ms, linearly, with no repeat limit.
-                ObjectAnimator spin = ObjectAnimator.ofFloat(owner.lockIcon, "rotation", 0.0f, 360.0f).setDuration(2000L);
+                // The light spins one full turn every 2000 ms, linearly, with no repeat limit.
+                ObjectAnimator spin = ObjectAnimator.ofFloat(owner.lightIcon, "rotation", 0.0f, 360.0f).setDuration(2000L);
                 spin.setInterpolator(new LinearInterpolator());
                 spin.setRepeatCount(ValueAnimator.INFINITE);
                 spin.start();
             }
         });
-        owner.lockIcon2.setImageResource(iconRes);
-        owner.rotatingIcon.setVisibility(View.INVISIBLE);
-        owner.levelIcon.setVisibility(View.INVISIBLE);
-        owner.lockIcon.setVisibility(View.VISIBLE);
-        owner.lockIcon2.setVisibility(View.VISIBLE);
+        owner.propIcon.setImageResource(iconRes);
+        owner.chestIcon.setVisibility(View.INVISIBLE);
+        owner.videoIcon.setVisibility(View.INVISIBLE);
+        owner.lightIcon.setVisibility(View.VISIBLE);
+        owner.propIcon.setVisibility(View.VISIBLE);
         // Marks the reward as taken for this dialog.
         owner.rewardClaimed = true;
     }

@@ -8,18 +8,18 @@ import com.google.android.gms.internal.ads.e6_2;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 /**
- * Handles taps on the level-start reward icon. The ad is loaded with the owning dialog's spinner
+ * Handles taps on the level-start chest. The ad is loaded with the owning dialog's spinner
  * showing.
  */
 public final class RewardClickListener implements View.OnClickListener {
     public final LevelStartDialog owner;
-    public final ImageView rewardIcon;
+    public final ImageView handIcon;
     public final GameActivity gameActivity;
 
-    public RewardClickListener(LevelStartDialog dialog, ImageView rewardIconView,
+    public RewardClickListener(LevelStartDialog dialog, ImageView handIconView,
                                 GameActivity gameActivityRef) {
         owner = dialog;
-        rewardIcon = rewardIconView;
+        handIcon = handIconView;
         gameActivity = gameActivityRef;
     }
 
@@ -30,7 +30,7 @@ public final class RewardClickListener implements View.OnClickListener {
         if (!owner.rewardClaimed) {
             e6_2.f("first_level_start_pop_get_reward");
             e6_2.e("level_start_pop_get_reward");
-            rewardIcon.setVisibility(View.GONE);
+            handIcon.setVisibility(View.GONE);
             owner.loadingBar.setVisibility(View.VISIBLE);
             RewardedController.getInstance().loadRewardedAd(gameActivity, new LevelStartRewardListener(owner, gameActivity));
         }
