@@ -1,5 +1,6 @@
 package app.popup;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Switch;
 
@@ -9,7 +10,6 @@ import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import audio.GameSettings;
-import audio.SoundManager;
 import dialog.BaseDialog;
 
 /**
@@ -27,8 +27,7 @@ public final class SettingsDialog extends BaseDialog implements View.OnClickList
         this.frameLayoutRes = R.layout.dialog_container;
         this.enterAnimRes = R.anim.enter_from_center;
         this.exitAnimRes = R.anim.exit_to_center;
-        gameActivity.getSharedPreferences("prefs_setting", 0).getBoolean("hint", true);
-        this.gameActivity = gameActivity;
+        gameActivity.getSharedPreferences("prefs_setting", Context.MODE_PRIVATE).getBoolean("hint", true);
         this.soundSwitch = this.findView(R.id.sw_sound);
         this.soundSwitch.setOnClickListener(this);
         this.musicSwitch = this.findView(R.id.sw_music);
@@ -54,7 +53,7 @@ public final class SettingsDialog extends BaseDialog implements View.OnClickList
      * so the UI matches the real setting after each toggle.
      */
     public final void refreshSwitches() {
-        GameSettings settings = (SoundManager) MyApplication.instance.soundManager;
+        GameSettings settings = MyApplication.instance.soundManager;
         if (settings.soundEnabled) {
             this.soundSwitch.setChecked(true);
         } else {

@@ -7,7 +7,6 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
-import audio.SoundManager;
 import audio.GameSettings;
 import dialog.BaseDialog;
 
@@ -44,7 +42,7 @@ public class SettingsPanel extends BaseDialog implements View.OnClickListener {
         this.musicSwitch = findView(2131363356);
         this.musicSwitch.setOnClickListener(this);
 
-        ((ImageView) findView(R.id.iv_close)).setOnClickListener(SettingsPanel.this);
+        findView(R.id.iv_close).setOnClickListener(SettingsPanel.this);
 
         TextView privacy = findView(2131363542);
         // Rebuilds the layout's text as a span underlined from index 0 to its full length.
@@ -70,9 +68,8 @@ public class SettingsPanel extends BaseDialog implements View.OnClickListener {
     }
 
     public final void syncSwitches() {
-        // The sound manager must be a SoundManager. Both flags are read fresh on every call, so
-        // the switches always mirror the manager.
-        GameSettings soundSettings = (SoundManager) MyApplication.instance.soundManager;
+        // Both flags are read fresh on every call, so the switches always mirror the manager.
+        GameSettings soundSettings = MyApplication.instance.soundManager;
         if(soundSettings.soundEnabled) {
             sfxSwitch.setChecked(true);
         } else {
