@@ -15,9 +15,9 @@ public final class CoinRewardClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int coinAmount;
 
-    public CoinRewardClickListener(ItemShopDialog shopDialog, Activity appContextWrapper, int coinAmount) {
+    public CoinRewardClickListener(ItemShopDialog shopDialog, Activity activity, int coinAmount) {
         this.panel = shopDialog;
-        this.activity = appContextWrapper;
+        this.activity = activity;
         this.coinAmount = coinAmount;
     }
 

@@ -270,9 +270,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon5.setVisibility(View.GONE);
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
-            int bonusAmount2 = 30 * multiplier;
-            grantCoins(bonusAmount2);
-            showCoinReward(bonusAmount2);
+            int bonusAmount = 30 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
         } else if (dayIndex == 3) {
             dayIcon1.setVisibility(View.VISIBLE);
             dayIcon2.setVisibility(View.VISIBLE);
@@ -281,9 +281,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon5.setVisibility(View.GONE);
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
-            int bonusAmount3 = 50 * multiplier;
-            grantCoins(bonusAmount3);
-            showCoinReward(bonusAmount3);
+            int bonusAmount = 50 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
         } else if (dayIndex == 4) {
             dayIcon1.setVisibility(View.VISIBLE);
             dayIcon2.setVisibility(View.VISIBLE);
@@ -295,15 +295,15 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             // Day 4 gives fireballs instead of coins: 5, or 10 when doubled. The same count goes
             // into the store here and is passed to DailyFireballReward, which on close grants that
             // count again of a random item.
-            int bonusAmount4 = 5 * multiplier;
+            int bonusAmount = 5 * multiplier;
             MyApplication.instance.coinStore.setCount("Fireball",
-                    MyApplication.instance.coinStore.getCount("Fireball") + bonusAmount4);
+                    MyApplication.instance.coinStore.getCount("Fireball") + bonusAmount);
             try {
                 // Popup failures are swallowed, so the claim and the stored index stand even if
                 // nothing is shown.
-                Prize prize = getPrize("Fireball", bonusAmount4);
+                Prize prize = getPrize("Fireball", bonusAmount);
                 DailyFireballReward prizeDialog = new DailyFireballReward(this, activity,
-                        bonusAmount4, prize.iconRes, prize.name, prize.amount, bonusAmount4);
+                        bonusAmount, prize.iconRes, prize.name, prize.amount, bonusAmount);
                 activity.pushScreen(prizeDialog);
             } catch (Exception ignored) {
             }
@@ -315,9 +315,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon5.setVisibility(View.VISIBLE);
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
-            int bonusAmount5 = 60 * multiplier;
-            grantCoins(bonusAmount5);
-            showCoinReward(bonusAmount5);
+            int bonusAmount = 60 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
         } else if (dayIndex == 6) {
             dayIcon1.setVisibility(View.VISIBLE);
             dayIcon2.setVisibility(View.VISIBLE);
@@ -326,9 +326,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon5.setVisibility(View.VISIBLE);
             dayIcon6.setVisibility(View.VISIBLE);
             dayIcon7.setVisibility(View.GONE);
-            int bonusAmount6 = 100 * multiplier;
-            grantCoins(bonusAmount6);
-            showCoinReward(bonusAmount6);
+            int bonusAmount = 100 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
         } else if (dayIndex == 7) {
             dayIcon1.setVisibility(View.VISIBLE);
             dayIcon2.setVisibility(View.VISIBLE);
@@ -339,9 +339,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon7.setVisibility(View.VISIBLE);
             // Day 7 gives coins plus a second popup. The index stays at 7 until onPrepare or the
             // constructor resets it to 0.
-            int bonusAmount7 = 200 * multiplier;
-            grantCoins(bonusAmount7);
-            showCoinReward(bonusAmount7);
+            int bonusAmount = 200 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
             try {
                 Prize prize = getPrize("double_fireball_bomb", 1);
                 RandomItemReward randomDialog = new RandomItemReward(this, activity,

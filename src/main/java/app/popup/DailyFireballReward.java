@@ -14,10 +14,10 @@ public final class DailyFireballReward extends PrizeResultPopup {
     public final DailyBonusDialog dialog;
     public final int count;
 
-    public DailyFireballReward(DailyBonusDialog dialog, GameActivity activity, int index, int iconRes, String name, int amount, int rarity) {
-        super(activity, index, name, amount, false);
+    public DailyFireballReward(DailyBonusDialog dialog, GameActivity activity, int rewardCount, int iconRes, String name, int amount, int count) {
+        super(activity, rewardCount, name, amount, false);
         this.dialog = dialog;
-        this.count = rarity;
+        this.count = count;
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import ads.RewardedController;
 import storage.Prefs;
-import engine.AnimatedSprite;
 import game.screen.GameBubbleLayer;
 import game.screen.GameplayController;
 
@@ -31,20 +30,19 @@ public final class FailContinueAdListener implements RewardedController.RewardSh
         // Uses up the run's one continue and re-enables whichever booster buttons exist; a null
         // one is skipped.
         controller.canRetry = false;
-        BoosterManager board = controller.boosterManager;
-        BoosterManager.BoosterSlot firstBar = board.colorBooster;
-        if (firstBar != null) {
-            firstBar.enabled = true;
+        BoosterManager boosterManager = controller.boosterManager;
+        BoosterManager.BoosterSlot colorBooster = boosterManager.colorBooster;
+        if (colorBooster != null) {
+            colorBooster.enabled = true;
         }
-        BoosterManager.BoosterSlot secondBar = board.fireBooster;
-        if (secondBar != null) {
-            secondBar.enabled = true;
+        BoosterManager.BoosterSlot fireBooster = boosterManager.fireBooster;
+        if (fireBooster != null) {
+            fireBooster.enabled = true;
         }
-        AnimatedSprite gameplay = layer.controller;
         // The ad pays for the extra move; no coins are taken.
         controller.boosterManager.refreshState();
         // The boosters are refreshed before ADD_EXTRA_MOVE fires.
-        gameplay.fireEvent(MyGameEvent.ADD_EXTRA_MOVE);
+        controller.fireEvent(MyGameEvent.ADD_EXTRA_MOVE);
     }
 
     /**

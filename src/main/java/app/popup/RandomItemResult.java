@@ -7,7 +7,7 @@ public final class RandomItemResult extends PrizeResultPopup {
     /**
      * Popup that displays a prize.
      */
-    public RandomItemResult(GameActivity activity, int priceIcon, String item, int rewardCount) {
+    public RandomItemResult(GameActivity activity, int iconRes, String item, int rewardCount) {
         super(activity, 1, item, rewardCount, false);
     }
 

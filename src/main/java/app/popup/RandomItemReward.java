@@ -14,7 +14,7 @@ public final class RandomItemReward extends PrizeResultPopup {
 
     public final DailyBonusDialog owner;
 
-    public RandomItemReward(DailyBonusDialog owner, GameActivity activity, int priceIcon, String item, int rewardCount) {
+    public RandomItemReward(DailyBonusDialog owner, GameActivity activity, int iconRes, String item, int rewardCount) {
         super(activity, 1, item, rewardCount, false);
         this.owner = owner;
     }

@@ -17,9 +17,9 @@ public final class RemoveViewOnAnimationEnd extends AnimatorListenerAdapter {
         owner.container.removeView(view);
     }
 
-    public RemoveViewOnAnimationEnd(RewardDialog popupPanel1, ImageView view) {
+    public RemoveViewOnAnimationEnd(RewardDialog dialog, ImageView view) {
         super();
-        owner = popupPanel1;
+        owner = dialog;
         this.view = view;
     }
 
