@@ -53,7 +53,6 @@ public class DoubleRewardPopup
         doubleButton.setOnClickListener(this);
         ViewAnimator.pulse(rewardText);
         ImageView newIcon = findView(R.id.imageView53);
-        ImageView newIcon2 = findView(R.id.imageView54);
         ImageView closeDialog = findView(R.id.ibtn_close_dialog);
         ViewAnimator.pulse(closeDialog);
         closeDialog.setOnClickListener(this);

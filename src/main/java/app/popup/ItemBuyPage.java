@@ -8,20 +8,20 @@ import ui.levels.LevelSelectFragment;
  * display.
  */
 public final class ItemBuyPage extends PrizeResultPopup {
-    public final BoosterBuyDialog outer;
+    public final BoosterBuyDialog buyDialog;
 
-    public ItemBuyPage(BoosterBuyDialog outer,
+    public ItemBuyPage(BoosterBuyDialog buyDialog,
                        GameActivity activity, int iconRes, String itemKey, int price) {
         super(activity, 1, itemKey, price, false);
-        this.outer = outer;
+        this.buyDialog = buyDialog;
     }
 
     @Override
     public final void onResultClosed() {
-        // outer must also be a ShopItemPage whose shopPanel is a LevelSelectFragment.ShopHost.
+        // buyDialog must also be a ShopItemPage whose shopPanel is a LevelSelectFragment.ShopHost.
         // Otherwise these casts throw ClassCastException.
         LevelSelectFragment levelSelectFragment =
-                ((LevelSelectFragment.ShopHost) ((ShopItemPage) outer).shopPanel).fragment;
+                ((LevelSelectFragment.ShopHost) ((ShopItemPage) buyDialog).shopPanel).fragment;
         levelSelectFragment.refreshCoins();
     }
 }

@@ -66,9 +66,6 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         int stars = args.stars;
         int coins = args.coins;
         starStore = MyApplication.instance.coinStore;
-        ImageView firstIcon = findView(2131362788);
-        ImageView secondIcon = findView(2131362830);
-        ImageView thirdIcon = findView(2131362774);
         // Cycles 1 to 4 with the level: level 8 gives 4 and level 9 gives 1. A plain level % 4
         // would give 0 on multiples of 4.
         Prefs.putInt("reward_index", level % 4 == 0 ? 4 : level % 4);
