@@ -21,7 +21,7 @@ public final class RandomItemReward extends PrizeResultPopup {
 
     @Override
     public final void onResultClosed() {
-        // ramdom item reward
+        // random item reward
         final int type = new Random().nextInt(3) + 1;
         Prize prize = DailyBonusDialog.pickPrize(owner, type);
 
