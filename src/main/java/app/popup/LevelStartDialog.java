@@ -42,11 +42,11 @@ public final class LevelStartDialog extends AnimatedDialog {
         e6_2.e("level_start_pop_exp");
         videoIcon = findViewById(2131362875);
         chestIcon = findViewById(2131362788);
-        TextView levelTitleTop = findViewById(2131363476);
-        TextView levelTitleBottom = findViewById(2131363512);
+        TextView levelText = findViewById(2131363476);
+        TextView targetText = findViewById(2131363512);
         rewardInfo = activity.activityHelper.getRewardArgs(levelIndex);
-        levelTitleTop.setText(activity.getString(2131886455, levelIndex));
-        levelTitleBottom.setText(String.valueOf(rewardInfo.amount));
+        levelText.setText(activity.getString(2131886455, levelIndex));
+        targetText.setText(String.valueOf(rewardInfo.amount));
         lightIcon = findViewById(2131362824);
         propIcon = findViewById(2131362844);
         TextView lockLabel = findViewById(2131363523);
