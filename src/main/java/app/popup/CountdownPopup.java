@@ -28,7 +28,7 @@ import java.util.Random;
  */
 public class CountdownPopup extends BaseDialog implements View.OnClickListener {
 
-    public final PrizeTable adLoader;
+    public final PrizeTable prizeTable;
     public final DailySpecialChecker playTimeStore;
     public ImageView countdownImage;
     /**
@@ -45,19 +45,19 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = R.anim.exit_to_center;
 
-        adLoader = new PrizeTable();
+        prizeTable = new PrizeTable();
         this.playTimeStore = playTimeStore;
         // Loaded once here, because the end of the countdown writes "last_plays_time" through this
         // store's preferences.
         this.playTimeStore.load();
 
-        ImageView hat = (ImageView) findView(R.id.imageView88);
-        ImageView icon2 = (ImageView) findView(R.id.imageView101);
-        ImageView icon3 = (ImageView) findView(R.id.imageView102);
-        ImageView icon4 = (ImageView) findView(R.id.button_maybe_later);
-        countdownImage = (ImageView) findView(R.id.imageView18);
-        TextView continueText = (TextView) findView(R.id.textViewCont_Btn);
-        ImageButton closeButton = (ImageButton) findView(R.id.ibtn_close_dialog);
+        ImageView hat = findView(R.id.imageView88);
+        ImageView icon2 = findView(R.id.imageView101);
+        ImageView icon3 = findView(R.id.imageView102);
+        ImageView icon4 = findView(R.id.button_maybe_later);
+        countdownImage = findView(R.id.imageView18);
+        TextView continueText = findView(R.id.textViewCont_Btn);
+        ImageButton closeButton = findView(R.id.ibtn_close_dialog);
         closeButton.setOnClickListener(this);
 
         ViewAnimator.pulse(closeButton);
@@ -128,11 +128,11 @@ public class CountdownPopup extends BaseDialog implements View.OnClickListener {
                         int prize = new Random().nextInt(3) + 1;
                         Prize prizeStore;
                         if (prize == 1) {
-                            prizeStore = adLoader.prize("prize_fireball");
+                            prizeStore = prizeTable.prize("prize_fireball");
                         } else if (prize == 2) {
-                            prizeStore = adLoader.prize("prize_color_ball");
+                            prizeStore = prizeTable.prize("prize_color_ball");
                         } else {
-                            prizeStore = adLoader.prize("prize_bomb");
+                            prizeStore = prizeTable.prize("prize_bomb");
                         }
 
                         long currentTimeMillis = System.currentTimeMillis();

@@ -31,7 +31,7 @@ import identity.UidProvider;
 public final class DailyBonusDialog extends BaseDialog implements View.OnClickListener {
 
     public ImageView coinIcon;
-    public DailyBonusPrizes rewardAd;
+    public DailyBonusPrizes prizeTable;
     public ProgressBar loadingBar;
     public ImageView dayIcon1, dayIcon2, dayIcon3, dayIcon4, dayIcon5, dayIcon6, dayIcon7;
     public ConstraintLayout dailyPanel, doubleButton;
@@ -46,23 +46,23 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
         enterAnimRes = R.anim.enter_from_center;
         exitAnimRes = R.anim.exit_to_center;
 
-        coinIcon = (ImageView) findView(2131362875);
-        rewardAd = new DailyBonusPrizes();
-        loadingBar = (ProgressBar) findView(2131363226);
-        dayIcon1 = (ImageView) findView(2131362616);
-        dayIcon2 = (ImageView) findView(2131362617);
-        dayIcon3 = (ImageView) findView(2131362618);
-        dayIcon4 = (ImageView) findView(2131362619);
-        dayIcon5 = (ImageView) findView(2131362620);
-        dayIcon6 = (ImageView) findView(2131362621);
-        dayIcon7 = (ImageView) findView(2131362622);
-        dailyPanel = (ConstraintLayout) findView(2131362881);
-        leftPanel = (LinearLayout) findView(2131362901);
-        rightPanel = (LinearLayout) findView(2131362902);
-        getButton = (TextView) findView(2131362391);
-        doubleButton = (ConstraintLayout) findView(2131363450);
+        coinIcon = findView(2131362875);
+        prizeTable = new DailyBonusPrizes();
+        loadingBar = findView(2131363226);
+        dayIcon1 = findView(2131362616);
+        dayIcon2 = findView(2131362617);
+        dayIcon3 = findView(2131362618);
+        dayIcon4 = findView(2131362619);
+        dayIcon5 = findView(2131362620);
+        dayIcon6 = findView(2131362621);
+        dayIcon7 = findView(2131362622);
+        dailyPanel = findView(2131362881);
+        leftPanel = findView(2131362901);
+        rightPanel = findView(2131362902);
+        getButton = findView(2131362391);
+        doubleButton = findView(2131363450);
         doubleButton.setOnClickListener(this);
-        ImageButton closeBtn = (ImageButton) findView(2131362312);
+        ImageButton closeBtn = findView(2131362312);
         closeBtn.setOnClickListener(this);
         getButton.setOnClickListener(this);
         ViewAnimator.addPressEffect(closeBtn);
@@ -71,10 +71,10 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
         ViewAnimator.playEntrance(leftPanel);
         ViewAnimator.playEntrance(rightPanel);
         ViewAnimator.playEntrance(dailyPanel);
-        rewardText = (TextView) findView(2131363451);
+        rewardText = findView(2131363451);
         ViewAnimator.playEntrance(doubleButton);
         ViewAnimator.playEntrance(coinIcon);
-        rewardIcon = (ImageView) findView(2131362802);
+        rewardIcon = findView(2131362802);
 
         // A finished cycle (index 7 or more) starts over at 0 before anything is drawn. After
         // this, the index used below is always 0 to 6.
@@ -175,9 +175,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
 
     // Picks the item prize shown after the fireball reward: 1 fireball, 2 color ball, otherwise bomb.
     public static Prize pickPrize(DailyBonusDialog dialog, int index) {
-        return index == 1 ? dialog.rewardAd.prize("prize_fireball")
-                : index == 2 ? dialog.rewardAd.prize("prize_color_ball")
-                : dialog.rewardAd.prize("prize_bomb");
+        return index == 1 ? dialog.prizeTable.prize("prize_fireball")
+                : index == 2 ? dialog.prizeTable.prize("prize_color_ball")
+                : dialog.prizeTable.prize("prize_bomb");
     }
 
     /**
@@ -200,26 +200,26 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
     public final Prize getPrize(String type, int amount) {
         if (type.equals("Coin")) {
             if (amount == 20) {
-                return rewardAd.prize("prize_coin_20");
+                return prizeTable.prize("prize_coin_20");
             }
             if (amount == 30) {
-                return rewardAd.prize("prize_coin_30");
+                return prizeTable.prize("prize_coin_30");
             }
             if (amount == 50) {
-                return rewardAd.prize("prize_coin_50");
+                return prizeTable.prize("prize_coin_50");
             }
             if (amount == 60) {
-                return rewardAd.prize("prize_coin_60");
+                return prizeTable.prize("prize_coin_60");
             }
-            return rewardAd.prize("prize_coin_100");
+            return prizeTable.prize("prize_coin_100");
         } else if (type.equals("Fireball")) {
-            return rewardAd.prize("prize_fireball");
+            return prizeTable.prize("prize_fireball");
         } else if (type.equals("Bomb")) {
-            return rewardAd.prize("prize_bomb");
+            return prizeTable.prize("prize_bomb");
         } else if (type.equals("Color_ball")) {
-            return rewardAd.prize("prize_color_ball");
+            return prizeTable.prize("prize_color_ball");
         } else {
-            return rewardAd.prize("prize_bomb_double");
+            return prizeTable.prize("prize_bomb_double");
         }
     }
 
@@ -270,9 +270,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon5.setVisibility(View.GONE);
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
-            int bonusAmount2 = 30 * multiplier;
-            grantCoins(bonusAmount2);
-            showCoinReward(bonusAmount2);
+            int bonusAmount = 30 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
         } else if (dayIndex == 3) {
             dayIcon1.setVisibility(View.VISIBLE);
             dayIcon2.setVisibility(View.VISIBLE);
@@ -281,9 +281,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon5.setVisibility(View.GONE);
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
-            int bonusAmount3 = 50 * multiplier;
-            grantCoins(bonusAmount3);
-            showCoinReward(bonusAmount3);
+            int bonusAmount = 50 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
         } else if (dayIndex == 4) {
             dayIcon1.setVisibility(View.VISIBLE);
             dayIcon2.setVisibility(View.VISIBLE);
@@ -293,17 +293,17 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
             // Day 4 gives fireballs instead of coins: 5, or 10 when doubled. The same count goes
-            // into the store here and is passed to RandomPrizeTask, which on close grants that
+            // into the store here and is passed to DailyFireballReward, which on close grants that
             // count again of a random item.
-            int bonusAmount4 = 5 * multiplier;
+            int bonusAmount = 5 * multiplier;
             MyApplication.instance.coinStore.setCount("Fireball",
-                    MyApplication.instance.coinStore.getCount("Fireball") + bonusAmount4);
+                    MyApplication.instance.coinStore.getCount("Fireball") + bonusAmount);
             try {
                 // Popup failures are swallowed, so the claim and the stored index stand even if
                 // nothing is shown.
-                Prize prize = getPrize("Fireball", bonusAmount4);
-                RandomPrizeTask prizeDialog = new RandomPrizeTask(this, activity,
-                        bonusAmount4, prize.iconRes, prize.name, prize.amount, bonusAmount4);
+                Prize prize = getPrize("Fireball", bonusAmount);
+                DailyFireballReward prizeDialog = new DailyFireballReward(this, activity,
+                        bonusAmount, prize.iconRes, prize.name, prize.amount, bonusAmount);
                 activity.pushScreen(prizeDialog);
             } catch (Exception ignored) {
             }
@@ -315,9 +315,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon5.setVisibility(View.VISIBLE);
             dayIcon6.setVisibility(View.GONE);
             dayIcon7.setVisibility(View.GONE);
-            int bonusAmount5 = 60 * multiplier;
-            grantCoins(bonusAmount5);
-            showCoinReward(bonusAmount5);
+            int bonusAmount = 60 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
         } else if (dayIndex == 6) {
             dayIcon1.setVisibility(View.VISIBLE);
             dayIcon2.setVisibility(View.VISIBLE);
@@ -326,9 +326,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon5.setVisibility(View.VISIBLE);
             dayIcon6.setVisibility(View.VISIBLE);
             dayIcon7.setVisibility(View.GONE);
-            int bonusAmount6 = 100 * multiplier;
-            grantCoins(bonusAmount6);
-            showCoinReward(bonusAmount6);
+            int bonusAmount = 100 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
         } else if (dayIndex == 7) {
             dayIcon1.setVisibility(View.VISIBLE);
             dayIcon2.setVisibility(View.VISIBLE);
@@ -339,9 +339,9 @@ public final class DailyBonusDialog extends BaseDialog implements View.OnClickLi
             dayIcon7.setVisibility(View.VISIBLE);
             // Day 7 gives coins plus a second popup. The index stays at 7 until onPrepare or the
             // constructor resets it to 0.
-            int bonusAmount7 = 200 * multiplier;
-            grantCoins(bonusAmount7);
-            showCoinReward(bonusAmount7);
+            int bonusAmount = 200 * multiplier;
+            grantCoins(bonusAmount);
+            showCoinReward(bonusAmount);
             try {
                 Prize prize = getPrize("double_fireball_bomb", 1);
                 RandomItemReward randomDialog = new RandomItemReward(this, activity,

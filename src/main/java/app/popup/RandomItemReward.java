@@ -14,14 +14,14 @@ public final class RandomItemReward extends PrizeResultPopup {
 
     public final DailyBonusDialog owner;
 
-    public RandomItemReward(DailyBonusDialog owner, GameActivity activity, int priceIcon, String item, int rewardCount) {
+    public RandomItemReward(DailyBonusDialog owner, GameActivity activity, int iconRes, String item, int rewardCount) {
         super(activity, 1, item, rewardCount, false);
         this.owner = owner;
     }
 
     @Override
     public final void onResultClosed() {
-        // ramdom item reward
+        // random item reward
         final int type = new Random().nextInt(3) + 1;
         Prize prize = DailyBonusDialog.pickPrize(owner, type);
 
@@ -33,8 +33,8 @@ public final class RandomItemReward extends PrizeResultPopup {
             DailyBonusDialog.grantPrize(owner, "Color_ball", 1);
         }
 
-        final RewardItemTask task =
-                new RewardItemTask(activity, prize.iconRes, prize.name, prize.amount);
-        activity.pushScreen(task);
+        final RandomItemResult resultPopup =
+                new RandomItemResult(activity, prize.iconRes, prize.name, prize.amount);
+        activity.pushScreen(resultPopup);
     }
 }

@@ -36,21 +36,21 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
     public TextView actionButton;
     public ImageView resultIcon;
     public int wheelAngle;
-    public final PrizeTable rewardAd;
+    public final PrizeTable prizeTable;
 
     public WheelDialog(GameActivity activity, RewardTracker storage) {
         super(activity);
         setContentLayout(2131558726);
         frameLayoutRes = 2131558690;
         enterAnimRes = R.anim.enter_from_center;
-        rewardAd = new PrizeTable();
+        prizeTable = new PrizeTable();
         this.storage = storage;
         // First play means "last_play_time" was never stored, because a stored 0 is the default.
         isFirstPlay = this.storage.prefs.getLong("last_play_time", 0L) == 0L;
-        loadingBar = (ProgressBar) findView(R.id.progressBar);
-        ImageButton closeBtn = (ImageButton) findView(2131362312);
-        actionButton = (TextView) findView(2131362382);
-        resultIcon = (ImageView) findView(2131362697);
+        loadingBar = findView(R.id.progressBar);
+        ImageButton closeBtn = findView(2131362312);
+        actionButton = findView(2131362382);
+        resultIcon = findView(2131362697);
         closeBtn.setOnClickListener(this);
         actionButton.setOnClickListener(this);
         ViewAnimator.addPressEffect(closeBtn);
@@ -113,7 +113,7 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
                     public void onAdLoadSuccess() {
                         // The ad is shown only if the wheel is still open when loading finishes.
                         if (showing) {
-                            RewardedController.getInstance().showRewardedAd(activity, new AdLoadCallback(WheelDialog.this));
+                            RewardedController.getInstance().showRewardedAd(activity, new WheelAdCallback(WheelDialog.this));
                         }
                     }
 
@@ -166,19 +166,19 @@ public class WheelDialog extends BaseDialog implements View.OnClickListener {
                 wheelAngle %= 360;
                 // The final angle selects the wheel segment.
                 final Prize prize = wheelAngle >= 50 && (wheelAngle < 350 || wheelAngle > 360)
-                        ? wheelAngle < 110 ? rewardAd.prize("prize_coin_50")
-                        : wheelAngle < 170 ? rewardAd.prize("prize_bomb")
-                        : wheelAngle < 230 ? rewardAd.prize("prize_coin_30")
-                        : wheelAngle < 290 ? rewardAd.prize("prize_fireball")
-                        : wheelAngle < 350 ? rewardAd.prize("prize_coin_20")
-                        : rewardAd.prize("prize_coin_20")
-                        : rewardAd.prize("prize_color_ball");
+                        ? wheelAngle < 110 ? prizeTable.prize("prize_coin_50")
+                        : wheelAngle < 170 ? prizeTable.prize("prize_bomb")
+                        : wheelAngle < 230 ? prizeTable.prize("prize_coin_30")
+                        : wheelAngle < 290 ? prizeTable.prize("prize_fireball")
+                        : wheelAngle < 350 ? prizeTable.prize("prize_coin_20")
+                        : prizeTable.prize("prize_coin_20")
+                        : prizeTable.prize("prize_color_ball");
                 try {
                     // The result popup is pushed after the wheel dialog is dismissed. Failures are
                     // ignored.
-                    WheelAdRewardTask adTask = new WheelAdRewardTask(WheelDialog.this, activity,
+                    WheelRewardPopup rewardPopup = new WheelRewardPopup(WheelDialog.this, activity,
                             prize.iconRes, prize.name, prize.amount, prize);
-                    activity.pushScreen(adTask);
+                    activity.pushScreen(rewardPopup);
                 } catch (Exception ignored) {
                 }
             }
