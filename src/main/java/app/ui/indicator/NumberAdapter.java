@@ -107,12 +107,12 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
             bindIcon(holder.iconFour, 4);
             bindIcon(holder.iconFive, 5);
             bindIcon(holder.iconSix, 6);
-            holder.labelOne.setOnClickListener(new LabelOneClickListener(this));
-            holder.labelTwo.setOnClickListener(new LabelTwoClickListener(this));
-            holder.labelThree.setOnClickListener(new LabelThreeClickListener(this));
-            holder.labelFour.setOnClickListener(new LabelFourClickListener(this));
-            holder.labelFive.setOnClickListener(new LabelFiveClickListener(this));
-            holder.labelSix.setOnClickListener(new LabelSixClickListener(this));
+            holder.labelOne.setOnClickListener(new LevelOneClickListener(this));
+            holder.labelTwo.setOnClickListener(new LevelTwoClickListener(this));
+            holder.labelThree.setOnClickListener(new LevelThreeClickListener(this));
+            holder.labelFour.setOnClickListener(new LevelFourClickListener(this));
+            holder.labelFive.setOnClickListener(new LevelFiveClickListener(this));
+            holder.labelSix.setOnClickListener(new LevelSixClickListener(this));
         } else {
             // Odd and even values alternate between two row layouts, seven numbers each
             if (value % 2 == 1) {
@@ -207,12 +207,12 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
                 // Every cell's listener gets the row base. The listener on this first cell selects
                 // base itself.
                 holder.labelSeven.setOnClickListener(new NumberClickListener(this, base));
-                holder.labelEight.setOnClickListener(new LabelEightClickListener(this, base));
-                holder.labelNine.setOnClickListener(new LabelNineClickListener(this, base));
-                holder.labelTen.setOnClickListener(new LabelTenClickListener(this, base));
-                holder.labelEleven.setOnClickListener(new LabelElevenClickListener(this, base));
-                holder.labelTwelve.setOnClickListener(new LabelTwelveClickListener(this, base));
-                holder.labelThirteen.setOnClickListener(new LabelThirteenClickListener(this, base));
+                holder.labelEight.setOnClickListener(new SecondCellClickListener(this, base));
+                holder.labelNine.setOnClickListener(new ThirdCellClickListener(this, base));
+                holder.labelTen.setOnClickListener(new FourthCellClickListener(this, base));
+                holder.labelEleven.setOnClickListener(new FifthCellClickListener(this, base));
+                holder.labelTwelve.setOnClickListener(new SixthCellClickListener(this, base));
+                holder.labelThirteen.setOnClickListener(new SeventhCellClickListener(this, base));
             } else if (value % 2 == 0) {
                 // Same visibility reset as the odd branch, applied to the third row's cells.
                 try {
@@ -288,12 +288,12 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
 
                 }
                 holder.labelFourteen.setOnClickListener(new NumberClickListener(this, base));
-                holder.labelFifteen.setOnClickListener(new LabelFifteenClickListener(this, base));
-                holder.labelSixteen.setOnClickListener(new LabelSixteenClickListener(this, base));
-                holder.labelSeventeen.setOnClickListener(new LabelSeventeenClickListener(this, base));
-                holder.labelEighteen.setOnClickListener(new LabelEighteenClickListener(this, base));
-                holder.labelNineteen.setOnClickListener(new LabelNineteenClickListener(this, base));
-                holder.labelTwenty.setOnClickListener(new LabelTwentyClickListener(this, base));
+                holder.labelFifteen.setOnClickListener(new SecondCellClickListener(this, base));
+                holder.labelSixteen.setOnClickListener(new ThirdCellClickListener(this, base));
+                holder.labelSeventeen.setOnClickListener(new FourthCellClickListener(this, base));
+                holder.labelEighteen.setOnClickListener(new FifthCellClickListener(this, base));
+                holder.labelNineteen.setOnClickListener(new SixthCellClickListener(this, base));
+                holder.labelTwenty.setOnClickListener(new SeventhCellClickListener(this, base));
             }
         }
     }
