@@ -45,14 +45,14 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
      */
     public final void bindIcon(ImageView imageView, int position) {
         if (position < levels.size() + 1) {
-            int tempResource = levels.get(position - 1);
-            // Only levels 1, 2 and 3 choose an image. Any other level keeps the image the view
+            int stars = levels.get(position - 1);
+            // Only 1, 2 and 3 stars choose an image. Any other count keeps the image the view
             // already has, yet the icon is still made visible.
-            if (tempResource == 1) {
+            if (stars == 1) {
                 imageView.setImageResource(2131689732);
-            } else if (tempResource == 2) {
+            } else if (stars == 2) {
                 imageView.setImageResource(2131689733);
-            } else if (tempResource == 3) {
+            } else if (stars == 3) {
                 imageView.setImageResource(2131689734);
             }
             try {
@@ -89,11 +89,11 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
                 holder.rowThree.setVisibility(View.GONE);
             } catch (Exception e) {
             }
-            holder.actionTwo.setVisibility(View.VISIBLE);
-            holder.actionTwo.setOnClickListener(new StartClickListener(this));
+            holder.startButton.setVisibility(View.VISIBLE);
+            holder.startButton.setOnClickListener(new StartClickListener(this));
             // Bounces the start button 20 px either side of rest, one second per pass, reversing
             // with no end.
-            ObjectAnimator animation = ObjectAnimator.ofFloat(holder.actionTwo, "translationY", -20.0f, 0.0f, 20.0f);
+            ObjectAnimator animation = ObjectAnimator.ofFloat(holder.startButton, "translationY", -20.0f, 0.0f, 20.0f);
             animation.setDuration(1000);
             animation.setRepeatCount(ValueAnimator.INFINITE);
             animation.setRepeatMode(ValueAnimator.REVERSE);
@@ -158,16 +158,16 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
                 // This is true only for base 7, that is value 1, so the pop button appears in that
                 // row alone.
                 if (base + 3 == 10) {
-                    ObjectAnimator animation = ObjectAnimator.ofFloat(holder.actionOne, "translationY", -20.0f, 0.0f, 20.0f);
+                    ObjectAnimator animation = ObjectAnimator.ofFloat(holder.popButton, "translationY", -20.0f, 0.0f, 20.0f);
                     animation.setDuration(1000);
                     animation.setRepeatCount(ValueAnimator.INFINITE);
                     animation.setRepeatMode(ValueAnimator.REVERSE);
                     animation.start();
                     holder.bounce = animation;
-                    holder.actionOne.setVisibility(View.VISIBLE);
-                    holder.actionOne.setOnClickListener(new PopClickListener(this, base));
+                    holder.popButton.setVisibility(View.VISIBLE);
+                    holder.popButton.setOnClickListener(new PopClickListener(this, base));
                 } else
-                    holder.actionOne.setVisibility(View.GONE);
+                    holder.popButton.setVisibility(View.GONE);
                 // This runs after bindIcon, so the hiding here overrides the VISIBLE that bindIcon
                 // sets. With maxVisible 60, value 9 (63 to 69) hides all seven cells, while value
                 // 7 (49 to 55) hides none.
@@ -351,8 +351,8 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
         public final ImageView iconTwelve;
         public final TextView labelThirteen;
         public final ImageView iconThirteen;
-        public final TextView actionOne;
-        public final TextView actionTwo;
+        public final TextView popButton;
+        public final TextView startButton;
         public final ConstraintLayout rowThree;
         public final TextView labelFourteen;
         public final ImageView iconFourteen;
@@ -374,7 +374,6 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
         public NumberViewHolder(View view) {
             super(view);
             rowOne = view.findViewById(R.id.one);
-            TextView startView = view.findViewById(R.id.start);
             labelOne = view.findViewById(R.id.cell_1_text);
             iconOne = view.findViewById(R.id.cell_1_icon);
             labelTwo = view.findViewById(R.id.cell_2_text);
@@ -403,8 +402,8 @@ public abstract class NumberAdapter extends RecyclerView.Adapter {
             iconTwelve = view.findViewById(R.id.cell_12_icon);
             labelThirteen = view.findViewById(R.id.cell_13_text);
             iconThirteen = view.findViewById(R.id.cell_13_icon);
-            actionOne = view.findViewById(R.id.pop);
-            actionTwo = view.findViewById(2131363478);
+            popButton = view.findViewById(R.id.pop);
+            startButton = view.findViewById(2131363478);
             rowThree = view.findViewById(R.id.three);
             labelFourteen = view.findViewById(R.id.cell_14_text);
             iconFourteen = view.findViewById(R.id.cell_14_icon);
