@@ -20,7 +20,7 @@ public final class IndicatorLayoutListener implements ViewTreeObserver.OnGlobalL
         this.indicator.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // The recycler's horizontal center in pixels. The scroll listener measures each child's
         // distance from this point.
-        this.indicator.selectedIndex = this.indicator.recyclerView.getWidth() / 2;
+        this.indicator.centerX = this.indicator.recyclerView.getWidth() / 2;
         // Half the number of cells that fit across, rounded up. For example, a width of 300 and a
         // cell size of 90 give 3, and (3 + 1) / 2 = 2.
         this.indicator.edgeOffset = (this.indicator.recyclerView.getWidth() / androidx.media.a_2.c(30.0f) + 1) / 2;

@@ -34,8 +34,8 @@ public final class IndicatorScrollListener extends RecyclerView.OnScrollListener
                 indicator.pendingScroll = false;
                 // The middle of the visible range. For example, first 3 and last 9 give 6.
                 int selectPos = firstVisibleItemPosition + (lastVisibleItemPosition - firstVisibleItemPosition) / 2;
-                // The listeners list is reused as a scratch buffer and emptied on every snap.
-                indicator.listeners.clear();
+                // The distances list is reused as a scratch buffer and emptied on every snap.
+                indicator.distances.clear();
                 int finalPos;
                 // Position 0 has no left neighbour, so it is taken as it is.
                 if (selectPos == 0) {
@@ -47,13 +47,13 @@ public final class IndicatorScrollListener extends RecyclerView.OnScrollListener
                         // here.
                         View child = recyclerView.getLayoutManager().findViewByPosition(i);
                         int start = child.getLeft() + child.getWidth() / 2;
-                        indicator.listeners.add(new ItemDistance(i, Math.abs(indicator.selectedIndex - start)));
+                        indicator.distances.add(new ItemDistance(i, Math.abs(indicator.centerX - start)));
                     }
-                    ItemDistance minItem = indicator.listeners.get(0);
-                    for (int i = 0; i < indicator.listeners.size(); i++) {
+                    ItemDistance minItem = indicator.distances.get(0);
+                    for (int i = 0; i < indicator.distances.size(); i++) {
                         // Using <= means that on a tie the later position wins.
-                        if (indicator.listeners.get(i).distance <= minItem.distance) {
-                            minItem = indicator.listeners.get(i);
+                        if (indicator.distances.get(i).distance <= minItem.distance) {
+                            minItem = indicator.distances.get(i);
                         }
                     }
                     finalPos = minItem.position;

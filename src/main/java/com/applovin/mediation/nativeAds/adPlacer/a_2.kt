@@ -8,8 +8,8 @@ class a_2(val target: Any, val position: Int, val kind: Int) : Runnable {
         val indicator = target as HomeIndicator
         val child = indicator.recyclerView.layoutManager!!.findViewByPosition(position)
         if (child != null) {
-            // selectedIndex holds the x of the list's centre.
-            indicator.recyclerView.scrollBy(child.left + child.width / 2 - indicator.selectedIndex, 0)
+            // centerX holds the x of the list's centre.
+            indicator.recyclerView.scrollBy(child.left + child.width / 2 - indicator.centerX, 0)
         } else {
             indicator.recyclerView.scrollToPosition(position)
         }

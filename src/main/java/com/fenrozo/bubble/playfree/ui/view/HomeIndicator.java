@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,9 +30,9 @@ public class HomeIndicator extends ConstraintLayout {
     public int scrollPosition = DEFAULT_POSITION;
     public boolean pendingScroll = false;
     public LevelAdapter adapter;
-    public ArrayList<ItemDistance> listeners = new ArrayList<>();
+    public ArrayList<ItemDistance> distances = new ArrayList<>();
     public OnSelectItemListener onSelectItemListener;
-    public int selectedIndex;
+    public int centerX;
     public ArrayList items;
 
     public HomeIndicator(@NonNull Context context) {
@@ -70,7 +69,6 @@ public class HomeIndicator extends ConstraintLayout {
      */
     public HomeIndicator(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
         View view = LayoutInflater.from(context).inflate(R.layout.home_indicator, this, true);
         recyclerView = view.findViewById(R.id.indicator_rvt);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);

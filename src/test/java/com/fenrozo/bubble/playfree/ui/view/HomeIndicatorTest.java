@@ -48,7 +48,7 @@ public class HomeIndicatorTest {
     private int nearestToCentre() {
         int best = 0;
         for (int i = 1; i < indicator.adapter.getItemCount(); i++) {
-            if (Math.abs(centre(i) - indicator.selectedIndex) < Math.abs(centre(best) - indicator.selectedIndex)) {
+            if (Math.abs(centre(i) - indicator.centerX) < Math.abs(centre(best) - indicator.centerX)) {
                 best = i;
             }
         }
