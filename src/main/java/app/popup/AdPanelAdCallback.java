@@ -3,7 +3,7 @@ package app.popup;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import ads.RewardedController;
-import ui.levels.GirlTalkDialog;
+import ui.levels.NoLivesDialog;
 import lives.LivesStore;
 import storage.Prefs;
 
@@ -36,10 +36,10 @@ public final class AdPanelAdCallback implements RewardedController.RewardShowLis
     @Override
     public final void onAdShowed() {
         GameActivity gameActivity = panel.activity;
-        ((GirlTalkDialog) panel).owner.livesStore.refresh();
+        ((NoLivesDialog) panel).owner.livesStore.refresh();
         panel.dismiss(); //dismiss dialog
         // The reward is granted only when the owner has a lives store.
-        LivesStore livesStore = ((GirlTalkDialog) panel).owner.livesStore;
+        LivesStore livesStore = ((NoLivesDialog) panel).owner.livesStore;
         if(livesStore != null)
             livesStore.grantReward();
 

@@ -3,7 +3,7 @@ package app.popup;
 import com.fenrozo.bubble.playfree.nattery.ui.GameActivity;
 
 import ads.RewardedController;
-import ui.levels.RetryDialog;
+import ui.levels.AdLivesDialog;
 import lives.LivesStore;
 import storage.Prefs;
 
@@ -36,11 +36,11 @@ public final class LoadingPanelAdCallback implements RewardedController.RewardSh
     @Override
     public final void onAdShowed() {
         GameActivity gameActivity = panel.activity;
-        ((RetryDialog) panel).owner.livesStore.refresh();
+        ((AdLivesDialog) panel).owner.livesStore.refresh();
         // The panel closes before the reward is granted, and the reward is skipped when no lives
         // store exists.
         panel.dismiss(); //dismiss dialog
-        LivesStore livesStore = ((RetryDialog) panel).owner.livesStore;
+        LivesStore livesStore = ((AdLivesDialog) panel).owner.livesStore;
         if(livesStore != null)
             livesStore.grantReward();
 

@@ -8,7 +8,7 @@ import app.popup.DailyBonusDialog;
 import storage.AccessChecker;
 
 /**
- * The continue popup that LevelPlayDialog opens. It is stored in owner.levelPlayDialog, so the
+ * The continue popup that DailyWheelDialog opens. It is stored in owner.continueDialog, so the
  * other buttons can see whether it is showing.
  */
 public final class ContinueChoiceDialog extends CountdownPopup {

@@ -72,13 +72,13 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public int targetLevel = 0;
     public int currentLevel;
     public int stepCount = 0;
-    public RetryDialog demonDialog = null;
-    public GirlTalkDialog girlTalkDialog = null;
+    public AdLivesDialog adLivesDialog = null;
+    public NoLivesDialog noLivesDialog = null;
 
 
 
-    public WheelDialog princeTalkDialog = null;
-    public ContinueChoiceDialog   levelPlayDialog = null;
+    public WheelDialog wheelDialog = null;
+    public ContinueChoiceDialog   continueDialog = null;
 
 
     public RateUsPanel           rateUsDialog = null;
@@ -195,12 +195,12 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         } else if (id == R.id.prince_button) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
 
-            // The reward wheel opens only when neither the retry popup nor the continue popup is
+            // The reward wheel opens only when neither the ad-lives popup nor the continue popup is
             // on screen.
-            if (demonDialog == null || !demonDialog.showing) {
-                if (levelPlayDialog == null || !levelPlayDialog.showing) {
-                    princeTalkDialog = new PrinceRewardDialog(this, getGameActivity(), rewardTracker);
-                    showDialog(princeTalkDialog);
+            if (adLivesDialog == null || !adLivesDialog.showing) {
+                if (continueDialog == null || !continueDialog.showing) {
+                    wheelDialog = new PrinceRewardDialog(this, getGameActivity(), rewardTracker);
+                    showDialog(wheelDialog);
                 }
             }
 
@@ -209,11 +209,11 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             // Opens only when the lives count is not 5 and none of the other three popups is
             // showing. If livesStore is null, the popup never opens.
             if (livesStore != null && livesStore.lives != 5) {
-                if (girlTalkDialog == null || !girlTalkDialog.showing) {
-                    if (levelPlayDialog == null || !levelPlayDialog.showing) {
-                        if (princeTalkDialog == null || !princeTalkDialog.showing) {
-                            demonDialog = new RetryDialog(this, getGameActivity());
-                            showDialog(demonDialog);
+                if (noLivesDialog == null || !noLivesDialog.showing) {
+                    if (continueDialog == null || !continueDialog.showing) {
+                        if (wheelDialog == null || !wheelDialog.showing) {
+                            adLivesDialog = new AdLivesDialog(this, getGameActivity());
+                            showDialog(adLivesDialog);
                         }
                     }
                 }
@@ -311,7 +311,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Numbers above 60 are ignored. With no lives, or with no livesStore, GirlTalkDialog opens
+     * Numbers above 60 are ignored. With no lives, or with no livesStore, NoLivesDialog opens
      * instead of the level, unless another popup is already showing.
      */
     public final void startLevel(final int number) {
@@ -319,11 +319,11 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             return;
         }
         if (livesStore == null || livesStore.lives <= 0) {
-            if (demonDialog == null || !demonDialog.showing) {
-                if (levelPlayDialog == null || !levelPlayDialog.showing) {
-                    if (princeTalkDialog == null || !princeTalkDialog.showing) {
-                        girlTalkDialog = new GirlTalkDialog(this, getGameActivity());
-                        showDialog(girlTalkDialog);
+            if (adLivesDialog == null || !adLivesDialog.showing) {
+                if (continueDialog == null || !continueDialog.showing) {
+                    if (wheelDialog == null || !wheelDialog.showing) {
+                        noLivesDialog = new NoLivesDialog(this, getGameActivity());
+                        showDialog(noLivesDialog);
                     }
                 }
             }

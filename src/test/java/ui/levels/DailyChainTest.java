@@ -47,10 +47,10 @@ public class DailyChainTest {
     @Test
     public void theDaysFirstVisitOpensTheWheelWhichLeadsToTheDailySpecial() {
         LevelSelectFragment fragment = openLevelSelect();
-        LevelPlayDialog wheel = (LevelPlayDialog) activity.screenStack.peek();
+        DailyWheelDialog wheel = (DailyWheelDialog) activity.screenStack.peek();
         wheel.findView(R.id.btn_cancel).performClick();
         assertEquals(1, activity.screenStack.size());
-        assertSame(fragment.levelPlayDialog, activity.screenStack.peek());
+        assertSame(fragment.continueDialog, activity.screenStack.peek());
 
         // Starting the game again the same day opens no wheel.
         openLevelSelect();

@@ -132,7 +132,7 @@ public class LevelSelectTest {
         LevelSelectFragment fragment = openLevelSelect();
         firstRow().findViewById(R.id.cell_1_text).performClick();
         assertEquals(0, startedLevel());
-        GirlTalkDialog dialog = (GirlTalkDialog) activity.screenStack.peek();
+        NoLivesDialog dialog = (NoLivesDialog) activity.screenStack.peek();
 
         dialog.findView(R.id.btn_watch_ad).performClick();
         idle(1000);

@@ -1,7 +1,7 @@
 package com.applovin.impl.adview.activity.tasks
 
 import com.fenrozo.bubble.playfree.MyApplication
-import ui.levels.LevelPlayDialog
+import ui.levels.DailyWheelDialog
 import ui.levels.LevelSelectFragment
 
 class w_2(val target: Any, val kind: Int) : Runnable {
@@ -12,8 +12,8 @@ class w_2(val target: Any, val kind: Int) : Runnable {
         fragment.scrollToLevel()
         if (!MyApplication.dailyShown) {
             MyApplication.dailyShown = true
-            fragment.princeTalkDialog = LevelPlayDialog(fragment, fragment.getGameActivity(), fragment.rewardTracker)
-            fragment.showDialog(fragment.princeTalkDialog)
+            fragment.wheelDialog = DailyWheelDialog(fragment, fragment.getGameActivity(), fragment.rewardTracker)
+            fragment.showDialog(fragment.wheelDialog)
         }
     }
 }

@@ -7,9 +7,9 @@ import app.popup.AdActionPanel;
 /**
  * Opened by startLevel when no lives remain, instead of the level.
  */
-public final class GirlTalkDialog extends AdActionPanel {
+public final class NoLivesDialog extends AdActionPanel {
     public final LevelSelectFragment owner;
-    public GirlTalkDialog(final LevelSelectFragment context_1, final GameActivity gameActivity) {
+    public NoLivesDialog(final LevelSelectFragment context_1, final GameActivity gameActivity) {
         super(gameActivity);
         owner = context_1;
     }

@@ -8,13 +8,14 @@ import app.popup.WheelDialog;
 import tracker.RewardTracker;
 
 /**
- * Wheel that chains into a follow-up popup when it is closed or finishes spinning.
+ * The day's first wheel on the level map. It chains into a follow-up popup when it is closed or
+ * finishes spinning.
  */
-public final class LevelPlayDialog extends WheelDialog
+public final class DailyWheelDialog extends WheelDialog
 {
     public final LevelSelectFragment owner;
 
-    public LevelPlayDialog(final LevelSelectFragment context_1, final GameActivity gameActivity, final RewardTracker rewardTracker) {
+    public DailyWheelDialog(final LevelSelectFragment context_1, final GameActivity gameActivity, final RewardTracker rewardTracker) {
         super(gameActivity, rewardTracker);
         owner = context_1;
     }
@@ -22,10 +23,10 @@ public final class LevelPlayDialog extends WheelDialog
     @Override
     public final void onClose() {
         if (owner.accessChecker.isAvailable()) {
-            ContinueChoiceDialog levelPlayDialog = new ContinueChoiceDialog(owner, owner.getGameActivity(),
+            ContinueChoiceDialog continueDialog = new ContinueChoiceDialog(owner, owner.getGameActivity(),
                     owner.accessChecker);
-            owner.levelPlayDialog = levelPlayDialog;
-            owner.showDialog(levelPlayDialog);
+            owner.continueDialog = continueDialog;
+            owner.showDialog(continueDialog);
             return;
         }
 
@@ -47,10 +48,10 @@ public final class LevelPlayDialog extends WheelDialog
     @Override
     public final void onSpinFinished() {
         if (owner.accessChecker.isAvailable()) {
-           ContinueChoiceDialog levelPlayDialog = new ContinueChoiceDialog(owner, owner.getGameActivity(),
+           ContinueChoiceDialog continueDialog = new ContinueChoiceDialog(owner, owner.getGameActivity(),
                     owner.accessChecker);
-            owner.levelPlayDialog = levelPlayDialog;
-            owner.showDialog(levelPlayDialog);
+            owner.continueDialog = continueDialog;
+            owner.showDialog(continueDialog);
             return;
         }
 
