@@ -10,8 +10,8 @@ import app.popup.LoadingActionPanel;
  */
 public final class AdLivesDialog extends LoadingActionPanel {
     public final LevelSelectFragment owner;
-    public AdLivesDialog(final LevelSelectFragment context_1, final GameActivity activity) {
+    public AdLivesDialog(final LevelSelectFragment fragment, final GameActivity activity) {
         super(activity);
-        owner = context_1;
+        owner = fragment;
     }
 }

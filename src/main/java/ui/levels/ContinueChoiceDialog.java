@@ -13,8 +13,8 @@ import storage.AccessChecker;
  */
 public final class ContinueChoiceDialog extends CountdownPopup {
     public final LevelSelectFragment owner;
-    public ContinueChoiceDialog(LevelSelectFragment fragment, GameActivity a, AccessChecker cd) {
-        super(a, cd);
+    public ContinueChoiceDialog(LevelSelectFragment fragment, GameActivity activity, AccessChecker accessChecker) {
+        super(activity, accessChecker);
         owner = fragment;
     }
     @Override

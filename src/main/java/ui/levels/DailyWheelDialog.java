@@ -15,9 +15,9 @@ public final class DailyWheelDialog extends WheelDialog
 {
     public final LevelSelectFragment owner;
 
-    public DailyWheelDialog(final LevelSelectFragment context_1, final GameActivity gameActivity, final RewardTracker rewardTracker) {
+    public DailyWheelDialog(final LevelSelectFragment fragment, final GameActivity gameActivity, final RewardTracker rewardTracker) {
         super(gameActivity, rewardTracker);
-        owner = context_1;
+        owner = fragment;
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.popup.SettingsPanel;
  * Adds nothing to SettingsPanel. It is opened by the level screen's info button.
  */
 public final class InfoDialog extends SettingsPanel {
-    public InfoDialog(GameActivity a) {
-        super(a);
+    public InfoDialog(GameActivity activity) {
+        super(activity);
     }
 }

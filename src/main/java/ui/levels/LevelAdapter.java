@@ -18,8 +18,8 @@ import java.util.List;
 public final class LevelAdapter
         extends NumberAdapter {
     public final LevelSelectFragment screen;
-    public LevelAdapter(final LevelSelectFragment fragment, final Context context_1, final List<Integer> numbers, final List<Integer> list) {
-        super(context_1, numbers, list);
+    public LevelAdapter(final LevelSelectFragment fragment, final Context context, final List<Integer> numbers, final List<Integer> levels) {
+        super(context, numbers, levels);
         this.screen = fragment;
     }
 
@@ -81,7 +81,7 @@ public final class LevelAdapter
         } else if (number == 4) {
             if (number - this.screen.levelCount <= 2) {
                 this.screen.targetLevel = 1;
-                this.screen.stepCount = 0 + 1;
+                this.screen.stepCount = 1;
                 this.screen.currentLevel = number;
                 this.screen.bottomPanel.setVisibility(View.VISIBLE);
                 this.screen.talkIcon.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public final class LevelAdapter
             }
         } else if (number == 10 && number - this.screen.levelCount <= 2) {
             this.screen.targetLevel = 1;
-            this.screen.stepCount = 0 + 1;
+            this.screen.stepCount = 1;
             this.screen.currentLevel = number;
             this.screen.bottomPanel.setVisibility(View.VISIBLE);
             this.screen.talkIcon.setVisibility(View.VISIBLE);

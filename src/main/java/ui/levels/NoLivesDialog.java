@@ -9,8 +9,8 @@ import app.popup.AdActionPanel;
  */
 public final class NoLivesDialog extends AdActionPanel {
     public final LevelSelectFragment owner;
-    public NoLivesDialog(final LevelSelectFragment context_1, final GameActivity gameActivity) {
+    public NoLivesDialog(final LevelSelectFragment fragment, final GameActivity gameActivity) {
         super(gameActivity);
-        owner = context_1;
+        owner = fragment;
     }
 }

@@ -13,9 +13,9 @@ public final class PrinceRewardDialog extends WheelDialog
 {
     public final LevelSelectFragment owner;
 
-    public PrinceRewardDialog(final LevelSelectFragment context_1, final GameActivity gameActivity, final RewardTracker rewardTracker) {
+    public PrinceRewardDialog(final LevelSelectFragment fragment, final GameActivity gameActivity, final RewardTracker rewardTracker) {
         super(gameActivity, rewardTracker);
-        owner = context_1;
+        owner = fragment;
     }
     @Override
     public final void showResult() {
