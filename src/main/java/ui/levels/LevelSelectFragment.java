@@ -62,7 +62,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public ImageView removeAdsButton;
     public ImageView removeAdsBadge;
 
-    public ArrayList<Integer> levelList;
+    public ArrayList<Integer> starLevels;
 
 
     /**
@@ -82,30 +82,29 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
 
     public RateUsPanel           rateUsDialog = null;
-    public CoinStore playerData;
+    public CoinStore coinStore;
     public RewardTracker rewardTracker;
     public AccessChecker accessChecker;
     public int levelCount;
     @Override
     public final void onViewCreated(View v, Bundle bundle) {
         super.onViewCreated(v, bundle);
-        playerData = MyApplication.instance.coinStore;
+        coinStore = MyApplication.instance.coinStore;
         livesStore = new LivesStore(getGameActivity());
         rewardTracker = new RewardTracker(getGameActivity());
         accessChecker = new AccessChecker(getGameActivity());
-        getGameActivity();
-        levelList = playerData.getLevelStars();
+        starLevels = coinStore.getLevelStars();
         // One more than the number of completed levels, so it is never below 1. With three levels
         // completed it is 4.
-        levelCount = (levelList.size()) + 1;
+        levelCount = starLevels.size() + 1;
 
-        final ImageButton buttonInfo = (ImageButton) getView().findViewById(R.id.buttonInfo);
+        final ImageButton buttonInfo = getView().findViewById(R.id.buttonInfo);
 
-        final ImageButton shopButton = (ImageButton) this.getView().findViewById(R.id.btn_buy_dinero);
+        final ImageButton shopButton = this.getView().findViewById(R.id.btn_buy_dinero);
         final ImageButton buttonAd = this.getView().findViewById(R.id.btn_ad);
-        final ImageButton princeButton = (ImageButton) getView().findViewById(R.id.prince_button);
-        final View acctiviButton = (ImageButton) getView().findViewById(R.id.btn_activi);
-        final SVGAImageView actBtn = this.getView().findViewById(R.id.btn_similar);
+        final ImageButton princeButton = getView().findViewById(R.id.prince_button);
+        final View dailyBonusButton = getView().findViewById(R.id.btn_activi);
+        final SVGAImageView similarButton = this.getView().findViewById(R.id.btn_similar);
         removeAdsButton = this.getView().findViewById(R.id.btn_removeAD);
         removeAdsBadge = getView().findViewById(R.id.btn_removeAD_badge);
         // Hides both the button and its badge, but the click listener is still attached below.
@@ -118,24 +117,22 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         talkLabel = getView().findViewById(R.id.talk_label);
         bottomPanel = getView().findViewById(R.id.bottomPanel);
         bottomPanel.setOnClickListener(this);
-        final ImageView imageParticipant = getView().findViewById(R.id.imageParticipant);
-        final TextView textParticipant= getView().findViewById(R.id.textParticipant);
 		buttonInfo.setOnClickListener(this);
         shopButton.setOnClickListener(this);
         buttonAd.setOnClickListener(this);
         princeButton.setOnClickListener(this);
-        actBtn.setOnClickListener(this);
-        acctiviButton.setOnClickListener(this);
+        similarButton.setOnClickListener(this);
+        dailyBonusButton.setOnClickListener(this);
 
         ViewAnimator.addPressEffect(buttonInfo);
         ViewAnimator.addPressEffect(shopButton);
-        ViewAnimator.addPressEffect(acctiviButton);
+        ViewAnimator.addPressEffect(dailyBonusButton);
         ViewAnimator.addPressEffect(buttonAd);
         ViewAnimator.addPressEffect(princeButton);
-        ViewAnimator.addPressEffect(actBtn);
+        ViewAnimator.addPressEffect(similarButton);
         princeButton.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.left_to_right));
-        acctiviButton.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.right_to_left));
-        TextView demonButton = (TextView) getView().findViewById(R.id.demon_button);
+        dailyBonusButton.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.right_to_left));
+        TextView demonButton = getView().findViewById(R.id.demon_button);
         demonButton.setOnClickListener(this);
         ViewAnimator.addPressEffect(demonButton);
         // Holds only the numbers 0 to 8, despite the capacity of 60. They are reversed so that 8
@@ -145,10 +142,10 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             allLevels.add(i);
         }
         Collections.reverse(allLevels);
-        final LevelAdapter levelsAdapter = new LevelAdapter(this, getActivity(), allLevels, levelList);
+        final LevelAdapter levelsAdapter = new LevelAdapter(this, getActivity(), allLevels, starLevels);
 
         // data representation: recycler view
-        final RecyclerView levelsList = (RecyclerView) getView().findViewById(R.id.recycler_view);
+        final RecyclerView levelsList = getView().findViewById(R.id.recycler_view);
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         levelsList.setLayoutManager(layoutManager);
         levelsList.setAdapter(levelsAdapter);
@@ -180,17 +177,17 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             showDialog(panel);
         } else if (id == R.id.btn_buy_dinero) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-            ShopPanel panel2 = new ShopHost(this);
-            showDialog(panel2);
+            ShopPanel shopPanel = new ShopHost(this);
+            showDialog(shopPanel);
         } else if (id == R.id.btn_ad) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-            AdUnlockDialog panel2 = new AdUnlockDialog(getGameActivity()) {
+            AdUnlockDialog adUnlockDialog = new AdUnlockDialog(getGameActivity()) {
                 @Override
                 public final void onDismissed() {
                     refreshCoins();
                 }
             };
-            showDialog(panel2);
+            showDialog(adUnlockDialog);
 
         } else if (id == R.id.prince_button) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
@@ -208,7 +205,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             // Opens only when the lives count is not 5 and none of the other three popups is
             // showing. If livesStore is null, the popup never opens.
-            if (livesStore != null && livesStore.lives != 5) {
+            if (livesStore != null && livesStore.lives != LivesStore.MAX_LIVES) {
                 if (noLivesDialog == null || !noLivesDialog.showing) {
                     if (continueDialog == null || !continueDialog.showing) {
                         if (wheelDialog == null || !wheelDialog.showing) {
@@ -303,11 +300,11 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
 
     /**
-     * Shows the "Coin" balance from playerData. It is also refreshed when the screen resumes and
+     * Shows the "Coin" balance from coinStore. It is also refreshed when the screen resumes and
      * when reward popups close.
      */
     public final void refreshCoins() {
-        ((TextView) getView().findViewById(R.id.diamond_count)).setText(String.valueOf(playerData.getCount("Coin")));
+        ((TextView) getView().findViewById(R.id.diamond_count)).setText(String.valueOf(coinStore.getCount("Coin")));
     }
 
     /**
