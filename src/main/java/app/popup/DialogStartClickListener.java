@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenrozo.bubble.playfree.nattery.GameView;
 
 import launch.LevelLaunchTarget;
-import ui.levels.LevelFactory;
+import ui.levels.LevelFragment;
 import game.screen.GameLevelPresenter;
 
 /**
@@ -17,10 +17,10 @@ public final class DialogStartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if(dialog.target != null) {
-            // The target must be a LevelLaunchTarget whose owner is a LevelFactory, or these casts
+            // The target must be a LevelLaunchTarget whose owner is a LevelFragment, or these casts
             // throw.
-            LevelFactory levelFactory = (LevelFactory)((LevelLaunchTarget)dialog.target).owner;
-            int level = LevelFactory.currentLevel;
+            LevelFragment levelFactory = (LevelFragment)((LevelLaunchTarget)dialog.target).owner;
+            int level = LevelFragment.currentLevel;
             (levelFactory.getView().findViewById(2131362568)).setVisibility(View.VISIBLE);
             // The game view is shown first. Each click builds a fresh presenter that replaces any
             // earlier one.

@@ -21,7 +21,7 @@ import dialog.BaseDialog;
 import game.screen.GameBubbleLayer;
 import game.screen.GameplayController;
 import level.RewardArgs;
-import ui.levels.LevelFactory;
+import ui.levels.LevelFragment;
 
 /**
  * Shown after a failed level; it offers a continue through a rewarded ad, or a way back to the
@@ -120,14 +120,14 @@ public class FailContinuePopup
                 }
             }
         } else {
-            // Closing dismisses the popup and shows the fragment LevelFactory builds for the
+            // Closing dismisses the popup and shows the fragment LevelFragment builds for the
             // current gameLevel.
             e6_2.f("first_failpop_" + failLevel + "_close_click");
             e6_2.e("failpop_" + failLevel + "_close_click");
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             dismiss();
             ((GameContainerActivity) gameActivity).showFragment(
-                    LevelFactory.create(((GameContainerActivity) gameActivity).gameLevel, false));
+                    LevelFragment.create(((GameContainerActivity) gameActivity).gameLevel, false));
         }
     }
 

@@ -38,7 +38,7 @@ import level.RewardArgs;
 import reward.RewardLevels;
 import storage.CoinStore;
 import storage.Prefs;
-import ui.levels.LevelFactory;
+import ui.levels.LevelFragment;
 
 /**
  * Level-complete dialog. It records star progress and the level's best stars, shows coin totals
@@ -187,7 +187,7 @@ public class RewardDialog extends BaseDialog implements View.OnClickListener, Ad
         GameContainerActivity gameActivity = (GameContainerActivity) activity;
         // The pre-increment stores the new level in the activity before its fragment is built, so
         // finishing level 5 opens 6.
-        gameActivity.showFragment(LevelFactory.create(++gameActivity.gameLevel, false));
+        gameActivity.showFragment(LevelFragment.create(++gameActivity.gameLevel, false));
     }
 
     @Override

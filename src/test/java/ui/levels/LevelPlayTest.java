@@ -155,8 +155,8 @@ public class LevelPlayTest {
         assertTrue(controller.ballLauncher.canShoot);
     }
 
-    private static LevelFactory owner(AnimatedDialog intro) {
-        return (LevelFactory) ((LevelLaunchTarget) intro.target).owner;
+    private static LevelFragment owner(AnimatedDialog intro) {
+        return (LevelFragment) ((LevelLaunchTarget) intro.target).owner;
     }
 
     private void shootAt(int row, int column) {

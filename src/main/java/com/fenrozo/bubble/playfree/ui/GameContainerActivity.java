@@ -12,7 +12,7 @@ import storage.Prefs;
 
 import lives.LivesStore;
 
-import ui.levels.LevelFactory;
+import ui.levels.LevelFragment;
 
 import helper.ActivityHelper;
 
@@ -40,7 +40,7 @@ public class GameContainerActivity extends GameActivity
 
         gameLevel = getIntent().getIntExtra("game_level", 1);
         livesStore = new LivesStore(this);
-        showFragment(LevelFactory.create(gameLevel, true));
+        showFragment(LevelFragment.create(gameLevel, true));
     }
 
     @Override

@@ -20,7 +20,7 @@ import screen.BaseFragment;
  * One level's screen: the game view under its HUD. It opens with the level's intro, whose button
  * builds and starts the presenter (DialogStartClickListener).
  */
-public final class LevelFactory extends BaseFragment {
+public final class LevelFragment extends BaseFragment {
     /**
      * The level last opened.
      */
@@ -28,8 +28,8 @@ public final class LevelFactory extends BaseFragment {
     public int levelData;
     public GameLevelPresenter presenter;
 
-    public static LevelFactory create(int level, boolean first) {
-        LevelFactory fragment = new LevelFactory();
+    public static LevelFragment create(int level, boolean first) {
+        LevelFragment fragment = new LevelFragment();
         fragment.levelData = level;
         return fragment;
     }
@@ -46,7 +46,7 @@ public final class LevelFactory extends BaseFragment {
         // The score stars fill this gauge (BounceToViewSprite, MyImageView.setLevel).
         MyImageView gauge = view.findViewById(R.id.tvLevel);
         gauge.setWaveDrawable(new WaveDrawable(getContext().getResources().getColor(R.color.ffc800)));
-        view.findViewById(R.id.btn_setting).setOnClickListener(new BuyLivesListener(this));
+        view.findViewById(R.id.btn_setting).setOnClickListener(new SettingsButtonListener(this));
         new IntroDialog(this, getGameActivity().activityHelper.getLevel(levelData)).show();
     }
 
@@ -65,7 +65,7 @@ public final class LevelFactory extends BaseFragment {
      * The level's number and goal; its button (iv_close) starts the level.
      */
     public static final class IntroDialog extends AnimatedDialog {
-        public IntroDialog(LevelFactory owner, Level level) {
+        public IntroDialog(LevelFragment owner, Level level) {
             super(owner.getGameActivity());
             target = new LevelLaunchTarget(owner);
             ((TextView) findViewById(R.id.tv_level)).setText(context.getString(R.string.level_d, level.number));
