@@ -7,8 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -119,9 +117,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             case R.id.btnSpin:
                 e6_2.f("first_click_rolling");
                 e6_2.e("click_rolling");
-                RewardTracker rewardsManager = new RewardTracker(getGameActivity());
-                // CoinRefreshTask refreshes the header when the wheel result is shown.
-                showDialog(new CoinRefreshTask(this, getGameActivity(), rewardsManager));
+                RewardTracker rewardTracker = new RewardTracker(getGameActivity());
+                // HomeWheelDialog refreshes the header when the wheel result is shown.
+                showDialog(new HomeWheelDialog(this, getGameActivity(), rewardTracker));
                 break;
             case R.id.dailyBonus:
                 e6_2.f("first_click_daily");
@@ -134,7 +132,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Paired with the j(this) call in onViewCreated.
+        // Paired with the register call in onViewCreated.
         EventBus.getDefault().unregister(this);
     }
 
@@ -168,7 +166,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Paired with the l(this) call in onDestroy.
+        // Paired with the unregister call in onDestroy.
         EventBus.getDefault().register(this);
 
         coinStore = MyApplication.instance.coinStore;
@@ -190,20 +188,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             levelItems.add(i);
         }
         // 商店
-        ((ImageView) getView().findViewById(R.id.btnShop)).setOnClickListener(this);
+        getView().findViewById(R.id.btnShop).setOnClickListener(this);
         // 小游戏
-        ((ImageView) getView().findViewById(R.id.btnMiniGames)).setOnClickListener(this);
+        getView().findViewById(R.id.btnMiniGames).setOnClickListener(this);
         // 设置
-        ((ImageView) getView().findViewById(R.id.btnSetting)).setOnClickListener(this);
-
-        ProgressBar progressBar = getView().findViewById(R.id.progressBar);
+        getView().findViewById(R.id.btnSetting).setOnClickListener(this);
 
         // 滚轮
-        ((ImageView) getView().findViewById(R.id.btnSpin)).setOnClickListener(this);
-        ((ImageView) getView().findViewById(R.id.dailyBonus)).setOnClickListener(this);
-        ((ImageView) getView().findViewById(R.id.btnMore)).setOnClickListener(this);
-        ((ImageView) getView().findViewById(R.id.btn_coin)).setOnClickListener(this);
-        ((ImageView) getView().findViewById(R.id.iv_coin_add)).setOnClickListener(this);
+        getView().findViewById(R.id.btnSpin).setOnClickListener(this);
+        getView().findViewById(R.id.dailyBonus).setOnClickListener(this);
+        getView().findViewById(R.id.btnMore).setOnClickListener(this);
+        getView().findViewById(R.id.btn_coin).setOnClickListener(this);
+        getView().findViewById(R.id.iv_coin_add).setOnClickListener(this);
 
         // Must follow the coinStore assignment above, since the refresh reads it.
         refreshCoins(); // 初始化金币显示

@@ -8,11 +8,11 @@ import tracker.RewardTracker;
 /**
  * Wheel dialog that refreshes the host fragment's coin display when the result is shown.
  */
-public final class CoinRefreshTask extends WheelDialog {
+public final class HomeWheelDialog extends WheelDialog {
     public final HomeFragment host;
 
-    public CoinRefreshTask(HomeFragment host, GameActivity activity, RewardTracker manager) {
-        super(activity, manager);
+    public HomeWheelDialog(HomeFragment host, GameActivity activity, RewardTracker rewardTracker) {
+        super(activity, rewardTracker);
         this.host = host;
     }
 
