@@ -64,13 +64,13 @@ public class MainNewActivity extends GameActivity
             // Reads ViewPager2's inner RecyclerView through the field "B" and multiplies its touch
             // slop by 16, so a slop of 8 px becomes 128 px. Fields are looked up at run time. If
             // either is absent, the exception is printed and the default slop stays.
-            Field mRecyclerView = ViewPager2.class.getDeclaredField("B");
-            mRecyclerView.setAccessible(true);
-            RecyclerView mRecyclerViewHandle = (RecyclerView)mRecyclerView.get(viewPager);
-            Field mTouchSlop = RecyclerView.class.getDeclaredField("mTouchSlop");
-            mTouchSlop.setAccessible(true);
-            int touchSlop = (int)mTouchSlop.get(mRecyclerViewHandle);
-            mTouchSlop.set(mRecyclerViewHandle,touchSlop*16);
+            Field recyclerViewField = ViewPager2.class.getDeclaredField("B");
+            recyclerViewField.setAccessible(true);
+            RecyclerView recyclerView = (RecyclerView)recyclerViewField.get(viewPager);
+            Field touchSlopField = RecyclerView.class.getDeclaredField("mTouchSlop");
+            touchSlopField.setAccessible(true);
+            int touchSlop = (int)touchSlopField.get(recyclerView);
+            touchSlopField.set(recyclerView,touchSlop*16);
         }
         catch(Exception e)
         {
@@ -126,14 +126,13 @@ public class MainNewActivity extends GameActivity
             // gone. The loaded-sound record is cleared because its ids belonged to the released
             // pool.
             soundManager.releaseMusic();
-            SoundManager manager = MyApplication.instance.soundManager;
-            SoundPool soundPool = manager.soundPool;
+            SoundPool soundPool = soundManager.soundPool;
             if (soundPool != null)
             {
                 soundPool.release();
-                manager.soundPool = null;
+                soundManager.soundPool = null;
             }
-            manager.loadedSounds.clear();
+            soundManager.loadedSounds.clear();
         }
     }
 }
