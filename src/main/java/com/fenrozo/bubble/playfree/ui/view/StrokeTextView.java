@@ -34,16 +34,15 @@ public class StrokeTextView extends AppCompatTextView {
     public StrokeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
-        // attribute 1: border color, attribute 2: border width
-        this.strokeColor = typedArray.getColor(1, 0);
-        this.strokeWidth = typedArray.getDimensionPixelOffset(2, 0);
+        this.strokeColor = typedArray.getColor(R.styleable.StrokeTextView_stroke_color, 0);
+        this.strokeWidth = typedArray.getDimensionPixelOffset(R.styleable.StrokeTextView_stroke_width, 0);
         typedArray.recycle();
         // Built from the same attrs, so the outline copy shares font, size and padding.
         this.borderTextView = new TextView(context, attrs);
-        Paint tp = this.borderTextView.getPaint();
-        tp.setStrokeWidth(this.strokeWidth);
+        Paint borderPaint = this.borderTextView.getPaint();
+        borderPaint.setStrokeWidth(this.strokeWidth);
         // STROKE makes the glyphs render as outlines strokeWidth pixels thick.
-        tp.setStyle(Paint.Style.STROKE);
+        borderPaint.setStyle(Paint.Style.STROKE);
         this.borderTextView.setTextColor(this.strokeColor);
         this.borderTextView.setGravity(getGravity());
     }
@@ -68,8 +67,8 @@ public class StrokeTextView extends AppCompatTextView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Keeps the outline text in step before measuring. A repaint is queued only when the text
         // actually changed.
-        CharSequence tt = this.borderTextView.getText();
-        if (tt == null || !tt.equals(this.getText())) {
+        CharSequence borderText = this.borderTextView.getText();
+        if (borderText == null || !borderText.equals(this.getText())) {
             this.borderTextView.setText(this.getText());
             this.postInvalidate();
         }
