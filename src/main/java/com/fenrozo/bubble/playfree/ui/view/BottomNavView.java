@@ -61,7 +61,6 @@ public class BottomNavView extends ConstraintLayout implements View.OnClickListe
         gameIcon = view.findViewById(R.id.icon_game);
         middleIcon = view.findViewById(R.id.icon_mid);
         rightIcon = view.findViewById(R.id.icon_shop);
-        ImageView shopTip = view.findViewById(R.id.icon_shop_tip);
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {
@@ -121,16 +120,16 @@ public class BottomNavView extends ConstraintLayout implements View.OnClickListe
      */
     public final void resizeTabs(ConstraintLayout selectedTab, ConstraintLayout unselectedTab1, ConstraintLayout unselectedTab2) {
         // selected tab wider
-        ViewGroup.LayoutParams bgGameP = selectedTab.getLayoutParams();
-        bgGameP.width = selectedWidth;
-        selectedTab.setLayoutParams(bgGameP);
+        ViewGroup.LayoutParams selectedParams = selectedTab.getLayoutParams();
+        selectedParams.width = selectedWidth;
+        selectedTab.setLayoutParams(selectedParams);
         // unselected tabs share the remaining width
-        ViewGroup.LayoutParams bgMiddleP = unselectedTab1.getLayoutParams();
-        bgMiddleP.width = (a_2.d() - selectedWidth) / 2;
-        unselectedTab1.setLayoutParams(bgMiddleP);
-        ViewGroup.LayoutParams bgShopP = unselectedTab2.getLayoutParams();
-        bgShopP.width = (a_2.d() - selectedWidth) / 2;
-        unselectedTab2.setLayoutParams(bgShopP);
+        ViewGroup.LayoutParams unselectedParams1 = unselectedTab1.getLayoutParams();
+        unselectedParams1.width = (a_2.d() - selectedWidth) / 2;
+        unselectedTab1.setLayoutParams(unselectedParams1);
+        ViewGroup.LayoutParams unselectedParams2 = unselectedTab2.getLayoutParams();
+        unselectedParams2.width = (a_2.d() - selectedWidth) / 2;
+        unselectedTab2.setLayoutParams(unselectedParams2);
     }
 
     /**

@@ -30,15 +30,14 @@ public class LightBox extends ConstraintLayout{
 
     public LightBox(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View flash = View.inflate(context, R.layout.light_box, this);
-        ImageView flashView = flash.findViewById(R.id.light_box_image);
+        View root = View.inflate(context, R.layout.light_box, this);
+        ImageView lightImage = root.findViewById(R.id.light_box_image);
         // One full turn every 2000 ms. The linear interpolator and infinite repeat keep the speed
         // constant, with no pause between turns.
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(flashView, "rotation",new float[]{0.0F, 360.0F}).setDuration(2000);
-        objectAnimator.setRepeatCount(Animation.INFINITE);
-        objectAnimator.setInterpolator(new LinearInterpolator());
-        objectAnimator.start();
-        spin = objectAnimator;
+        spin = ObjectAnimator.ofFloat(lightImage, "rotation",new float[]{0.0F, 360.0F}).setDuration(2000);
+        spin.setRepeatCount(Animation.INFINITE);
+        spin.setInterpolator(new LinearInterpolator());
+        spin.start();
     }
 
     @Override
