@@ -105,8 +105,8 @@ public final class ButtonBackgroundHelper {
         int paddingTop = this.button.getPaddingTop();
         int paddingEnd = ViewCompat.getPaddingEnd(this.button);
         int paddingBottom = this.button.getPaddingBottom();
-        int insetTop1 = this.insetTop;
-        int insetBottom1 = this.insetBottom;
+        int oldInsetTop = this.insetTop;
+        int oldInsetBottom = this.insetBottom;
         this.insetBottom = bottom;
         this.insetTop = top;
         // Rebuilds the background only while not initialized, so the new insets reach the
@@ -114,7 +114,7 @@ public final class ButtonBackgroundHelper {
         if (!this.initialized) {
             updateBackground();
         }
-        ViewCompat.setPaddingRelative(this.button, paddingStart, paddingTop + top - insetTop1, paddingEnd, paddingBottom + bottom - insetBottom1);
+        ViewCompat.setPaddingRelative(this.button, paddingStart, paddingTop + top - oldInsetTop, paddingEnd, paddingBottom + bottom - oldInsetBottom);
     }
 
     /**
@@ -123,25 +123,25 @@ public final class ButtonBackgroundHelper {
      */
     public final void updateBackground() {
         MaterialButton button = this.button;
-        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(this.shapeModel);
-        materialShapeDrawable.m(button.getContext());
-        h0.a_2.b_2.h(materialShapeDrawable, this.backgroundTint);
+        MaterialShapeDrawable tintedBackground = new MaterialShapeDrawable(this.shapeModel);
+        tintedBackground.m(button.getContext());
+        h0.a_2.b_2.h(tintedBackground, this.backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
-            h0.a_2.b_2.i(materialShapeDrawable, mode);
+            h0.a_2.b_2.i(tintedBackground, mode);
         }
-        materialShapeDrawable.v(this.strokeWidth, this.strokeColor);
-        MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeModel);
+        tintedBackground.v(this.strokeWidth, this.strokeColor);
+        MaterialShapeDrawable surfaceStroke = new MaterialShapeDrawable(this.shapeModel);
         // Tint 0 leaves only a stroke, drawn in colorSurface when checkable and in colour 0
         // otherwise.
-        materialShapeDrawable2.setTint(0);
-        materialShapeDrawable2.u(this.strokeWidth, this.checkable ? q6.a_2.c(button, R.attr.colorSurface) : 0);
-        MaterialShapeDrawable materialShapeDrawable3 = new MaterialShapeDrawable(this.shapeModel);
-        this.shapeDrawable = materialShapeDrawable3;
-        h0.a_2.b_2.g(materialShapeDrawable3, -1);
+        surfaceStroke.setTint(0);
+        surfaceStroke.u(this.strokeWidth, this.checkable ? q6.a_2.c(button, R.attr.colorSurface) : 0);
+        MaterialShapeDrawable mask = new MaterialShapeDrawable(this.shapeModel);
+        this.shapeDrawable = mask;
+        h0.a_2.b_2.g(mask, -1);
         ColorStateList sanitizeRippleDrawableColor = c7.a_2.c(this.rippleColor);
-        Drawable[] drawableArr = {materialShapeDrawable2, materialShapeDrawable};
-        this.rippleDrawable = new RippleDrawable(sanitizeRippleDrawableColor, new InsetDrawable(new LayerDrawable(drawableArr), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.shapeDrawable);
+        Drawable[] layers = {surfaceStroke, tintedBackground};
+        this.rippleDrawable = new RippleDrawable(sanitizeRippleDrawableColor, new InsetDrawable(new LayerDrawable(layers), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.shapeDrawable);
         button.setInternalBackground(this.rippleDrawable);
         // Elevation goes on the tinted background layer only.
         MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
@@ -154,12 +154,12 @@ public final class ButtonBackgroundHelper {
      * The surface stroke is refreshed only when the tinted background exists as well.
      */
     public final void updateStroke() {
-        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
-        MaterialShapeDrawable shapeDrawable2 = getShapeDrawable(true);
-        if (shapeDrawable != null) {
-            shapeDrawable.v(this.strokeWidth, this.strokeColor);
-            if (shapeDrawable2 != null) {
-                shapeDrawable2.u(this.strokeWidth, this.checkable ? q6.a_2.c(this.button, R.attr.colorSurface) : 0);
+        MaterialShapeDrawable tintedBackground = getShapeDrawable(false);
+        MaterialShapeDrawable surfaceStroke = getShapeDrawable(true);
+        if (tintedBackground != null) {
+            tintedBackground.v(this.strokeWidth, this.strokeColor);
+            if (surfaceStroke != null) {
+                surfaceStroke.u(this.strokeWidth, this.checkable ? q6.a_2.c(this.button, R.attr.colorSurface) : 0);
             }
         }
     }
