@@ -26,7 +26,7 @@ public class IntroFragment extends BaseFragment implements AdHelper.AdHelperList
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_menu, container, false);
     }
-    public AdHelper progressHelper;
+    public AdHelper adHelper;
     public ImageButton playButton;
     public ProgressBar progressBar;
     public TextView statusText;
@@ -35,10 +35,10 @@ public class IntroFragment extends BaseFragment implements AdHelper.AdHelperList
     @Override
     public final void onViewCreated(final View v, final Bundle bundle) {
         super.onViewCreated(v, bundle);
-        progressHelper = new AdHelper(getGameActivity());
-        // The listener is set before the play button is wired up, because a click calls start() on
+        adHelper = new AdHelper(getGameActivity());
+        // The listener is set before the play button is wired up, because a click calls loadAd() on
         // this helper.
-        progressHelper.listener = this;
+        adHelper.listener = this;
         progressBar = getView().findViewById(R.id.progressBar);
         statusText = getView().findViewById(R.id.status_text);
         try {

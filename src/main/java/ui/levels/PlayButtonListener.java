@@ -6,7 +6,7 @@ import com.fenrozo.bubble.playfree.MyApplication;
 import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 /**
- * Play button on the intro screen. It starts progressHelper, for which IntroFragment registered
+ * Play button on the intro screen. It starts adHelper, for which IntroFragment registered
  * itself as the listener.
  */
 public final class PlayButtonListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class PlayButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-        owner.progressHelper.loadAd();
+        owner.adHelper.loadAd();
     }
 }
