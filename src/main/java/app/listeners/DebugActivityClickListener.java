@@ -18,9 +18,7 @@ public final class DebugActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-        ADDebugActivity activity = this.activity;
-        int mode = ADDebugActivity.mode;
-        // Besides the click sound, this only reads mode and checks activity. A null activity
+        // Besides the click sound, this only checks activity. A null activity
         // throws NullPointerException, but only after the sound.
         Objects.requireNonNull(activity);
     }

@@ -18,9 +18,7 @@ public final class DebugBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-        ADDebugActivity activity = this.activity;
-        int mode = ADDebugActivity.mode;
-        // Besides the click sound, this only reads mode and checks activity. A null activity
+        // Besides the click sound, this only checks activity. A null activity
         // throws NullPointerException after the sound has played.
         Objects.requireNonNull(activity);
     }

@@ -32,8 +32,8 @@ public final class ItemClickListener implements View.OnClickListener {
             ShopPanel shopPanel = shopItemAdapter.shopPanel;
             shopPanel.activity.pushScreen(new ShopCoinPage(shopPanel, shopPanel.activity));
         } else {
-            ShopPanel shopPanel2 = shopItemAdapter.shopPanel;
-            shopPanel2.activity.pushScreen(new ShopItemPage(shopPanel2, shopPanel2.activity, shopItem));
+            ShopPanel shopPanel = shopItemAdapter.shopPanel;
+            shopPanel.activity.pushScreen(new ShopItemPage(shopPanel, shopPanel.activity, shopItem));
         }
     }
 

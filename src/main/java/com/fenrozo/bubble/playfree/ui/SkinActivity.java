@@ -80,8 +80,7 @@ public class SkinActivity extends GameActivity
             }
             // Skin i is locked when i - 1 exceeds rewardStep. For example, rewardStep 0 locks
             // skins 2 and 3, while skins 0 and 1 stay open.
-            int p = i - 1;
-            if (p > rewardStep)
+            if (i - 1 > rewardStep)
             {
                 skinBean.lock = true;
             }
