@@ -137,12 +137,12 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         ViewAnimator.addPressEffect(demonButton);
         // Holds only the numbers 0 to 8, despite the capacity of 60. They are reversed so that 8
         // is at position 0 and 0 is at the bottom.
-        final List<Integer> allLevels = new ArrayList<>(60);
+        final List<Integer> rows = new ArrayList<>(60);
         for (int i = 0; i < 9; i++) {
-            allLevels.add(i);
+            rows.add(i);
         }
-        Collections.reverse(allLevels);
-        final LevelAdapter levelsAdapter = new LevelAdapter(this, getActivity(), allLevels, starLevels);
+        Collections.reverse(rows);
+        final LevelAdapter levelsAdapter = new LevelAdapter(this, getActivity(), rows, starLevels);
 
         // data representation: recycler view
         final RecyclerView levelsList = getView().findViewById(R.id.recycler_view);

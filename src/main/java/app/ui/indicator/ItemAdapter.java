@@ -35,16 +35,16 @@ public class ItemAdapter extends RecyclerView.Adapter {
 
         holder.titleView.setText(item.title);
         holder.iconView.setImageResource(item.iconRes);
-        holder.subtitleView.setBackgroundResource(item.badgeRes);
+        holder.priceButton.setBackgroundResource(item.badgeRes);
         // Concatenation picks the CharSequence overload, not setText(int), which would treat an
         // int as a string resource id.
-        holder.subtitleView.setText(item.price+"");
+        holder.priceButton.setText(item.price+"");
         // A new listener is attached on each bind, so a reused holder opens the item it now shows.
-        holder.subtitleView.setOnClickListener(new ItemClickListener(this, item));
+        holder.priceButton.setOnClickListener(new ItemClickListener(this, item));
         ViewAnimator.startPulse(holder.itemView, position);
         // The button is given an index two higher than its row's.
-        ViewAnimator.startPulse(holder.subtitleView, position + 2);
-        ViewAnimator.addPressEffect(holder.subtitleView);
+        ViewAnimator.startPulse(holder.priceButton, position + 2);
+        ViewAnimator.addPressEffect(holder.priceButton);
     }
 
     @Override
@@ -61,13 +61,13 @@ public class ItemAdapter extends RecyclerView.Adapter {
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final TextView titleView;
         public final ImageView iconView;
-        public final TextView subtitleView;
+        public final TextView priceButton;
 
         public ItemViewHolder(View view) {
             super(view);
             titleView = view.findViewById(R.id.title);
             iconView = view.findViewById(R.id.icon);
-            subtitleView = view.findViewById(R.id.sub_title);
+            priceButton = view.findViewById(R.id.sub_title);
         }
     }
 }
