@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenrozo.bubble.playfree.ui.view.BatteryView;
 
 import java.util.Objects;
@@ -20,9 +18,8 @@ public final class BatteryAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        // Reads the recycler and context from the battery view that was given at construction.
+        // Reads the context from the battery view that was given at construction.
         final BatteryView batteryView = this.battery;
-        RecyclerView recyclerView = batteryView.recyclerView;
 
         Objects.requireNonNull(batteryView);
         ImageView imageView = new ImageView(batteryView.context);
