@@ -66,7 +66,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
 
     /**
-     * LevelAdapter sets targetLevel, stepCount and currentLevel. Each tap on the bottom panel
+     * LevelGridAdapter sets targetLevel, stepCount and currentLevel. Each tap on the bottom panel
      * raises stepCount until it equals targetLevel, and the next tap then acts on currentLevel.
      */
     public int targetLevel = 0;
@@ -142,7 +142,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             rows.add(i);
         }
         Collections.reverse(rows);
-        final LevelAdapter levelsAdapter = new LevelAdapter(this, getActivity(), rows, starLevels);
+        final LevelGridAdapter levelsAdapter = new LevelGridAdapter(this, getActivity(), rows, starLevels);
 
         // data representation: recycler view
         final RecyclerView levelsList = getView().findViewById(R.id.recycler_view);
@@ -246,8 +246,8 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                             }
                         } else {
                             // Finishing the ten-tap sequence sets level_demon and clears
-                            // show_girl_talk. Later taps on level 4 in LevelAdapter then take the
-                            // one-tap path.
+                            // show_girl_talk. Later taps on level 4 in LevelGridAdapter then take
+                            // the one-tap path.
                             Prefs.putBoolean("level_demon", true);
                             Prefs.putBoolean("show_girl_talk", false);
                             startLevel(currentLevel);
@@ -270,7 +270,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
                             }
                         } else {
-                            // Sets the prince flags, so later taps on level 10 in LevelAdapter
+                            // Sets the prince flags, so later taps on level 10 in LevelGridAdapter
                             // need only one tap.
                             Prefs.putBoolean("level_prince", true);
                             Prefs.putBoolean("show_prince_talk", false);

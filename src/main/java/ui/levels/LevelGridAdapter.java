@@ -15,10 +15,10 @@ import java.util.List;
  * Turns a tapped number into an action. Levels 4 and 10 go through the bottom panel tap sequence
  * instead of starting directly.
  */
-public final class LevelAdapter
+public final class LevelGridAdapter
         extends NumberAdapter {
     public final LevelSelectFragment screen;
-    public LevelAdapter(final LevelSelectFragment fragment, final Context context, final List<Integer> numbers, final List<Integer> levels) {
+    public LevelGridAdapter(final LevelSelectFragment fragment, final Context context, final List<Integer> numbers, final List<Integer> levels) {
         super(context, numbers, levels);
         this.screen = fragment;
     }
