@@ -35,7 +35,7 @@ public final class AppForegroundTracker extends ActivityLifecycleAdapter {
                 } else {
                     // Handler() binds to the calling thread's looper. The ad is shown 300 ms
                     // later.
-                    new Handler().postDelayed(new AdLoadRunnable(holder), 300);
+                    new Handler().postDelayed(new AppOpenAdShowRunnable(holder), 300);
                 }
                 // A reward-loading failure is swallowed, so the network check below still runs.
                 try {

@@ -3,7 +3,7 @@ package app.listeners;
 import com.fenrozo.bubble.playfree.MyApplication;
 
 /**
- * Gives AdLoadRunnable access to the application's app-open ad manager.
+ * Gives AppOpenAdShowRunnable access to the application's app-open ad manager.
  */
 public final class AppLifecycleHolder implements AppLifecycleListener {
     public final MyApplication application;

@@ -2,10 +2,10 @@ package app.listeners;
 
 import com.fenrozo.bubble.playfree.BaseActivity;
 
-public final class AdLoadRunnable implements Runnable {
+public final class AppOpenAdShowRunnable implements Runnable {
     public final AppLifecycleHolder holder;
 
-    public AdLoadRunnable(AppLifecycleHolder holder) {
+    public AppOpenAdShowRunnable(AppLifecycleHolder holder) {
         this.holder = holder;
     }
 
