@@ -9,18 +9,18 @@ import com.google.android.gms.internal.ads.e6_2;
  */
 public final class PopClickListener implements View.OnClickListener {
     public final NumberAdapter owner;
-    public final int index;
+    public final int base;
 
     @Override
     public final void onClick(View view) {
         // Selects the row base plus three, the fourth cell of that row. For base 7 this is number
         // 10.
-        owner.onItemSelected((index + 3));
+        owner.onItemSelected(base + 3);
         e6_2.e("pop_10_click");
     }
 
-    public PopClickListener(NumberAdapter owner, int index) {
+    public PopClickListener(NumberAdapter owner, int base) {
         this.owner = owner;
-        this.index = index;
+        this.base = base;
     }
 }
