@@ -39,8 +39,7 @@ public final class AppForegroundTracker extends ActivityLifecycleAdapter {
                 }
                 // A reward-loading failure is swallowed, so the network check below still runs.
                 try {
-                    boolean isRewardLoadingStrategy = Prefs.getBoolean("ad_loading_strategy", false);
-                    if (isRewardLoadingStrategy) {
+                    if (Prefs.getBoolean("ad_loading_strategy", false)) {
                         RewardedController.getInstance().loadRewardedAd(activity, null);
                     }
                 } catch (Exception ignored) {

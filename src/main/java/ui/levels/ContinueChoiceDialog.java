@@ -19,8 +19,7 @@ public final class ContinueChoiceDialog extends CountdownPopup {
     }
     @Override
     public final void onContinue() {
-        boolean isReceived = MyApplication.bonusReceived;
-        if (!isReceived) {
+        if (!MyApplication.bonusReceived) {
             owner.showDialog(new DailyBonusDialog(owner.getGameActivity()));
         } else if (owner.levelCount > 3) {
             owner.showRateUs();
@@ -29,8 +28,7 @@ public final class ContinueChoiceDialog extends CountdownPopup {
     @Override
     public final void onPrizeClaimed() {
 
-        boolean isReceived = MyApplication.bonusReceived;
-        if (!isReceived) {
+        if (!MyApplication.bonusReceived) {
             owner.showDialog(new DailyBonusDialog(owner.getGameActivity()));
         } else if (owner.levelCount > 3) {
             owner.showRateUs();

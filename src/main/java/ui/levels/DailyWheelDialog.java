@@ -30,8 +30,7 @@ public final class DailyWheelDialog extends WheelDialog
             return;
         }
 
-        boolean isReceived = MyApplication.bonusReceived;
-        if (!isReceived) {
+        if (!MyApplication.bonusReceived) {
             owner.showDialog(new DailyBonusDialog(owner.getGameActivity()));
             return;
         }
@@ -55,8 +54,7 @@ public final class DailyWheelDialog extends WheelDialog
             return;
         }
 
-        boolean isReceived = MyApplication.bonusReceived;
-        if (!isReceived) {
+        if (!MyApplication.bonusReceived) {
             owner.showDialog(new DailyBonusDialog(owner
                     .getGameActivity()));
         } else if (owner.levelCount > 3) {

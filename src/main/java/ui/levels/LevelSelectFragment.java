@@ -155,9 +155,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         // On the first launch with fewer than three completed levels, the level map is skipped and
         // the next level opens directly. The flag is static and is cleared here, so this path is
         // taken only once per process.
-        boolean isFirstLaunch = PopMainActivity.isFirstLaunch;
-        boolean isLow = levelCount < 4;
-        if (isFirstLaunch && isLow) {
+        if (PopMainActivity.isFirstLaunch && levelCount < 4) {
             PopMainActivity.isFirstLaunch = false;
             startActivity(new Intent(getGameActivity(), GameContainerActivity.class).putExtra("game_level", levelCount));
 
@@ -331,8 +329,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
     public final void showRateUs() {
         // Once rateusstate is true, the rate-us panel never opens again from here.
-        boolean isRateUs = Prefs.getBoolean("rateusstate", false);
-        if (isRateUs) {
+        if (Prefs.getBoolean("rateusstate", false)) {
             return;
         }
         rateUsDialog = new RateHost(this);
