@@ -70,7 +70,7 @@ public class H5GameActivity extends GameActivity
         // one. onFinish shows 0 and removes the overlay.
         CountDownTimer timer = new CountDownTimer(5000, 1000)
         {
-            @Override public void onTick(long l)
+            @Override public void onTick(long millisUntilFinished)
             {
                 countdownText.setText(String.valueOf(countdownSeconds--));
             }

@@ -100,10 +100,10 @@ public class MainNewActivity extends GameActivity
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date(System.currentTimeMillis());
 
-        String curr =format.format(date);
-        String cache = Prefs.getString("day_now_show");
-        if (!TextUtils.equals(curr, cache)) {
-            Prefs.putString("day_now_show", curr);
+        String today =format.format(date);
+        String shownDay = Prefs.getString("day_now_show");
+        if (!TextUtils.equals(today, shownDay)) {
+            Prefs.putString("day_now_show", today);
             MyApplication.dailyShown = false;
         }
 
