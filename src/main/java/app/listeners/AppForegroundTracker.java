@@ -35,12 +35,11 @@ public final class AppForegroundTracker extends ActivityLifecycleAdapter {
                 } else {
                     // Handler() binds to the calling thread's looper. The ad is shown 300 ms
                     // later.
-                    new Handler().postDelayed(new AdLoadRunnable(holder), 300);
+                    new Handler().postDelayed(new AppOpenAdShowRunnable(holder), 300);
                 }
                 // A reward-loading failure is swallowed, so the network check below still runs.
                 try {
-                    boolean isRewardLoadingStrategy = Prefs.getBoolean("ad_loading_strategy", false);
-                    if (isRewardLoadingStrategy) {
+                    if (Prefs.getBoolean("ad_loading_strategy", false)) {
                         RewardedController.getInstance().loadRewardedAd(activity, null);
                     }
                 } catch (Exception ignored) {

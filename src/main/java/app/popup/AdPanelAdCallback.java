@@ -1,7 +1,7 @@
 package app.popup;
 
 import ads.RewardedController;
-import ui.levels.GirlTalkDialog;
+import ui.levels.NoLivesDialog;
 import lives.LivesStore;
 import storage.Prefs;
 
@@ -33,10 +33,10 @@ public final class AdPanelAdCallback implements RewardedController.RewardShowLis
 
     @Override
     public final void onAdShowed() {
-        ((GirlTalkDialog) panel).owner.livesStore.refresh();
+        ((NoLivesDialog) panel).owner.livesStore.refresh();
         panel.dismiss(); //dismiss dialog
         // The reward is granted only when the owner has a lives store.
-        LivesStore livesStore = ((GirlTalkDialog) panel).owner.livesStore;
+        LivesStore livesStore = ((NoLivesDialog) panel).owner.livesStore;
         if(livesStore != null)
             livesStore.grantReward();
 

@@ -8,19 +8,18 @@ import app.popup.DailyBonusDialog;
 import storage.DailySpecialChecker;
 
 /**
- * The continue popup that LevelPlayDialog opens. It is stored in owner.levelPlayDialog, so the
+ * The continue popup that DailyWheelDialog opens. It is stored in owner.continueDialog, so the
  * other buttons can see whether it is showing.
  */
 public final class ContinueChoiceDialog extends CountdownPopup {
     public final LevelSelectFragment owner;
-    public ContinueChoiceDialog(LevelSelectFragment fragment, GameActivity a, DailySpecialChecker cd) {
-        super(a, cd);
+    public ContinueChoiceDialog(LevelSelectFragment fragment, GameActivity activity, DailySpecialChecker accessChecker) {
+        super(activity, accessChecker);
         owner = fragment;
     }
     @Override
     public final void onContinue() {
-        boolean isReceived = MyApplication.bonusReceived;
-        if (!isReceived) {
+        if (!MyApplication.bonusReceived) {
             owner.showDialog(new DailyBonusDialog(owner.getGameActivity()));
         } else if (owner.levelCount > 3) {
             owner.showRateUs();
@@ -29,8 +28,7 @@ public final class ContinueChoiceDialog extends CountdownPopup {
     @Override
     public final void onPrizeClaimed() {
 
-        boolean isReceived = MyApplication.bonusReceived;
-        if (!isReceived) {
+        if (!MyApplication.bonusReceived) {
             owner.showDialog(new DailyBonusDialog(owner.getGameActivity()));
         } else if (owner.levelCount > 3) {
             owner.showRateUs();

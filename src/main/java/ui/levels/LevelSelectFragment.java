@@ -62,50 +62,49 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public ImageView removeAdsButton;
     public ImageView removeAdsBadge;
 
-    public ArrayList<Integer> levelList;
+    public ArrayList<Integer> starLevels;
 
 
     /**
-     * LevelAdapter sets targetLevel, stepCount and currentLevel. Each tap on the bottom panel
+     * LevelGridAdapter sets targetLevel, stepCount and currentLevel. Each tap on the bottom panel
      * raises stepCount until it equals targetLevel, and the next tap then acts on currentLevel.
      */
     public int targetLevel = 0;
     public int currentLevel;
     public int stepCount = 0;
-    public RetryDialog demonDialog = null;
-    public GirlTalkDialog girlTalkDialog = null;
+    public AdLivesDialog adLivesDialog = null;
+    public NoLivesDialog noLivesDialog = null;
 
 
 
-    public WheelDialog princeTalkDialog = null;
-    public ContinueChoiceDialog   levelPlayDialog = null;
+    public WheelDialog wheelDialog = null;
+    public ContinueChoiceDialog   continueDialog = null;
 
 
     public RateUsPanel           rateUsDialog = null;
-    public CoinStore playerData;
+    public CoinStore coinStore;
     public RewardTracker rewardTracker;
     public DailySpecialChecker accessChecker;
     public int levelCount;
     @Override
     public final void onViewCreated(View v, Bundle bundle) {
         super.onViewCreated(v, bundle);
-        playerData = MyApplication.instance.coinStore;
+        coinStore = MyApplication.instance.coinStore;
         livesStore = new LivesStore(getGameActivity());
         rewardTracker = new RewardTracker(getGameActivity());
         accessChecker = new DailySpecialChecker(getGameActivity());
-        getGameActivity();
-        levelList = playerData.getLevelStars();
+        starLevels = coinStore.getLevelStars();
         // One more than the number of completed levels, so it is never below 1. With three levels
         // completed it is 4.
-        levelCount = (levelList.size()) + 1;
+        levelCount = starLevels.size() + 1;
 
-        final ImageButton buttonInfo = (ImageButton) getView().findViewById(R.id.buttonInfo);
+        final ImageButton buttonInfo = getView().findViewById(R.id.buttonInfo);
 
-        final ImageButton shopButton = (ImageButton) this.getView().findViewById(R.id.btn_buy_dinero);
+        final ImageButton shopButton = this.getView().findViewById(R.id.btn_buy_dinero);
         final ImageButton buttonAd = this.getView().findViewById(R.id.btn_ad);
-        final ImageButton princeButton = (ImageButton) getView().findViewById(R.id.prince_button);
-        final View acctiviButton = (ImageButton) getView().findViewById(R.id.btn_activi);
-        final SVGAImageView actBtn = this.getView().findViewById(R.id.btn_similar);
+        final ImageButton princeButton = getView().findViewById(R.id.prince_button);
+        final View dailyBonusButton = getView().findViewById(R.id.btn_activi);
+        final SVGAImageView similarButton = this.getView().findViewById(R.id.btn_similar);
         removeAdsButton = this.getView().findViewById(R.id.btn_removeAD);
         removeAdsBadge = getView().findViewById(R.id.btn_removeAD_badge);
         // Hides both the button and its badge, but the click listener is still attached below.
@@ -118,37 +117,35 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         talkLabel = getView().findViewById(R.id.talk_label);
         bottomPanel = getView().findViewById(R.id.bottomPanel);
         bottomPanel.setOnClickListener(this);
-        final ImageView imageParticipant = getView().findViewById(R.id.imageParticipant);
-        final TextView textParticipant= getView().findViewById(R.id.textParticipant);
 		buttonInfo.setOnClickListener(this);
         shopButton.setOnClickListener(this);
         buttonAd.setOnClickListener(this);
         princeButton.setOnClickListener(this);
-        actBtn.setOnClickListener(this);
-        acctiviButton.setOnClickListener(this);
+        similarButton.setOnClickListener(this);
+        dailyBonusButton.setOnClickListener(this);
 
         ViewAnimator.addPressEffect(buttonInfo);
         ViewAnimator.addPressEffect(shopButton);
-        ViewAnimator.addPressEffect(acctiviButton);
+        ViewAnimator.addPressEffect(dailyBonusButton);
         ViewAnimator.addPressEffect(buttonAd);
         ViewAnimator.addPressEffect(princeButton);
-        ViewAnimator.addPressEffect(actBtn);
+        ViewAnimator.addPressEffect(similarButton);
         princeButton.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.left_to_right));
-        acctiviButton.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.right_to_left));
-        TextView demonButton = (TextView) getView().findViewById(R.id.demon_button);
+        dailyBonusButton.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.right_to_left));
+        TextView demonButton = getView().findViewById(R.id.demon_button);
         demonButton.setOnClickListener(this);
         ViewAnimator.addPressEffect(demonButton);
         // Holds only the numbers 0 to 8, despite the capacity of 60. They are reversed so that 8
         // is at position 0 and 0 is at the bottom.
-        final List<Integer> allLevels = new ArrayList<>(60);
+        final List<Integer> rows = new ArrayList<>(60);
         for (int i = 0; i < 9; i++) {
-            allLevels.add(i);
+            rows.add(i);
         }
-        Collections.reverse(allLevels);
-        final LevelAdapter levelsAdapter = new LevelAdapter(this, getActivity(), allLevels, levelList);
+        Collections.reverse(rows);
+        final LevelGridAdapter levelsAdapter = new LevelGridAdapter(this, getActivity(), rows, starLevels);
 
         // data representation: recycler view
-        final RecyclerView levelsList = (RecyclerView) getView().findViewById(R.id.recycler_view);
+        final RecyclerView levelsList = getView().findViewById(R.id.recycler_view);
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         levelsList.setLayoutManager(layoutManager);
         levelsList.setAdapter(levelsAdapter);
@@ -158,9 +155,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         // On the first launch with fewer than three completed levels, the level map is skipped and
         // the next level opens directly. The flag is static and is cleared here, so this path is
         // taken only once per process.
-        boolean isFirstLaunch = PopMainActivity.isFirstLaunch;
-        boolean isLow = levelCount < 4;
-        if (isFirstLaunch && isLow) {
+        if (PopMainActivity.isFirstLaunch && levelCount < 4) {
             PopMainActivity.isFirstLaunch = false;
             startActivity(new Intent(getGameActivity(), GameContainerActivity.class).putExtra("game_level", levelCount));
 
@@ -180,27 +175,27 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             showDialog(panel);
         } else if (id == R.id.btn_buy_dinero) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-            ShopPanel panel2 = new ShopHost(this);
-            showDialog(panel2);
+            ShopPanel shopPanel = new ShopHost(this);
+            showDialog(shopPanel);
         } else if (id == R.id.btn_ad) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
-            AdUnlockDialog panel2 = new AdUnlockDialog(getGameActivity()) {
+            AdUnlockDialog adUnlockDialog = new AdUnlockDialog(getGameActivity()) {
                 @Override
                 public final void onDismissed() {
                     refreshCoins();
                 }
             };
-            showDialog(panel2);
+            showDialog(adUnlockDialog);
 
         } else if (id == R.id.prince_button) {
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
 
-            // The reward wheel opens only when neither the retry popup nor the continue popup is
+            // The reward wheel opens only when neither the ad-lives popup nor the continue popup is
             // on screen.
-            if (demonDialog == null || !demonDialog.showing) {
-                if (levelPlayDialog == null || !levelPlayDialog.showing) {
-                    princeTalkDialog = new PrinceRewardDialog(this, getGameActivity(), rewardTracker);
-                    showDialog(princeTalkDialog);
+            if (adLivesDialog == null || !adLivesDialog.showing) {
+                if (continueDialog == null || !continueDialog.showing) {
+                    wheelDialog = new PrinceRewardDialog(this, getGameActivity(), rewardTracker);
+                    showDialog(wheelDialog);
                 }
             }
 
@@ -208,12 +203,12 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
             // Opens only when the lives count is not 5 and none of the other three popups is
             // showing. If livesStore is null, the popup never opens.
-            if (livesStore != null && livesStore.lives != 5) {
-                if (girlTalkDialog == null || !girlTalkDialog.showing) {
-                    if (levelPlayDialog == null || !levelPlayDialog.showing) {
-                        if (princeTalkDialog == null || !princeTalkDialog.showing) {
-                            demonDialog = new RetryDialog(this, getGameActivity());
-                            showDialog(demonDialog);
+            if (livesStore != null && livesStore.lives != LivesStore.MAX_LIVES) {
+                if (noLivesDialog == null || !noLivesDialog.showing) {
+                    if (continueDialog == null || !continueDialog.showing) {
+                        if (wheelDialog == null || !wheelDialog.showing) {
+                            adLivesDialog = new AdLivesDialog(this, getGameActivity());
+                            showDialog(adLivesDialog);
                         }
                     }
                 }
@@ -249,8 +244,8 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                             }
                         } else {
                             // Finishing the ten-tap sequence sets level_demon and clears
-                            // show_girl_talk. Later taps on level 4 in LevelAdapter then take the
-                            // one-tap path.
+                            // show_girl_talk. Later taps on level 4 in LevelGridAdapter then take
+                            // the one-tap path.
                             Prefs.putBoolean("level_demon", true);
                             Prefs.putBoolean("show_girl_talk", false);
                             startLevel(currentLevel);
@@ -273,7 +268,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);
                             }
                         } else {
-                            // Sets the prince flags, so later taps on level 10 in LevelAdapter
+                            // Sets the prince flags, so later taps on level 10 in LevelGridAdapter
                             // need only one tap.
                             Prefs.putBoolean("level_prince", true);
                             Prefs.putBoolean("show_prince_talk", false);
@@ -303,15 +298,15 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
 
     /**
-     * Shows the "Coin" balance from playerData. It is also refreshed when the screen resumes and
+     * Shows the "Coin" balance from coinStore. It is also refreshed when the screen resumes and
      * when reward popups close.
      */
     public final void refreshCoins() {
-        ((TextView) getView().findViewById(R.id.diamond_count)).setText(String.valueOf(playerData.getCount("Coin")));
+        ((TextView) getView().findViewById(R.id.diamond_count)).setText(String.valueOf(coinStore.getCount("Coin")));
     }
 
     /**
-     * Numbers above 60 are ignored. With no lives, or with no livesStore, GirlTalkDialog opens
+     * Numbers above 60 are ignored. With no lives, or with no livesStore, NoLivesDialog opens
      * instead of the level, unless another popup is already showing.
      */
     public final void startLevel(final int number) {
@@ -319,11 +314,11 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             return;
         }
         if (livesStore == null || livesStore.lives <= 0) {
-            if (demonDialog == null || !demonDialog.showing) {
-                if (levelPlayDialog == null || !levelPlayDialog.showing) {
-                    if (princeTalkDialog == null || !princeTalkDialog.showing) {
-                        girlTalkDialog = new GirlTalkDialog(this, getGameActivity());
-                        showDialog(girlTalkDialog);
+            if (adLivesDialog == null || !adLivesDialog.showing) {
+                if (continueDialog == null || !continueDialog.showing) {
+                    if (wheelDialog == null || !wheelDialog.showing) {
+                        noLivesDialog = new NoLivesDialog(this, getGameActivity());
+                        showDialog(noLivesDialog);
                     }
                 }
             }
@@ -334,8 +329,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
     public final void showRateUs() {
         // Once rateusstate is true, the rate-us panel never opens again from here.
-        boolean isRateUs = Prefs.getBoolean("rateusstate", false);
-        if (isRateUs) {
+        if (Prefs.getBoolean("rateusstate", false)) {
             return;
         }
         rateUsDialog = new RateHost(this);

@@ -7,10 +7,10 @@ import app.popup.AdActionPanel;
 /**
  * Opened by startLevel when no lives remain, instead of the level.
  */
-public final class GirlTalkDialog extends AdActionPanel {
+public final class NoLivesDialog extends AdActionPanel {
     public final LevelSelectFragment owner;
-    public GirlTalkDialog(final LevelSelectFragment context_1, final GameActivity gameActivity) {
+    public NoLivesDialog(final LevelSelectFragment fragment, final GameActivity gameActivity) {
         super(gameActivity);
-        owner = context_1;
+        owner = fragment;
     }
 }

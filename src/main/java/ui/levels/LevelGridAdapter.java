@@ -15,11 +15,11 @@ import java.util.List;
  * Turns a tapped number into an action. Levels 4 and 10 go through the bottom panel tap sequence
  * instead of starting directly.
  */
-public final class LevelAdapter
+public final class LevelGridAdapter
         extends NumberAdapter {
     public final LevelSelectFragment screen;
-    public LevelAdapter(final LevelSelectFragment fragment, final Context context_1, final List<Integer> numbers, final List<Integer> list) {
-        super(context_1, numbers, list);
+    public LevelGridAdapter(final LevelSelectFragment fragment, final Context context, final List<Integer> numbers, final List<Integer> levels) {
+        super(context, numbers, levels);
         this.screen = fragment;
     }
 
@@ -81,7 +81,7 @@ public final class LevelAdapter
         } else if (number == 4) {
             if (number - this.screen.levelCount <= 2) {
                 this.screen.targetLevel = 1;
-                this.screen.stepCount = 0 + 1;
+                this.screen.stepCount = 1;
                 this.screen.currentLevel = number;
                 this.screen.bottomPanel.setVisibility(View.VISIBLE);
                 this.screen.talkIcon.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public final class LevelAdapter
             }
         } else if (number == 10 && number - this.screen.levelCount <= 2) {
             this.screen.targetLevel = 1;
-            this.screen.stepCount = 0 + 1;
+            this.screen.stepCount = 1;
             this.screen.currentLevel = number;
             this.screen.bottomPanel.setVisibility(View.VISIBLE);
             this.screen.talkIcon.setVisibility(View.VISIBLE);
