@@ -19,12 +19,12 @@ public final class DialogStartClickListener implements View.OnClickListener {
         if(dialog.target != null) {
             // The target must be a LevelLaunchTarget whose owner is a LevelFragment, or these casts
             // throw.
-            LevelFragment levelFactory = (LevelFragment)((LevelLaunchTarget)dialog.target).owner;
-            (levelFactory.getView().findViewById(2131362568)).setVisibility(View.VISIBLE);
+            LevelFragment levelFragment = (LevelFragment)((LevelLaunchTarget)dialog.target).owner;
+            (levelFragment.getView().findViewById(2131362568)).setVisibility(View.VISIBLE);
             // The game view is shown first. Each click builds a fresh presenter that replaces any
             // earlier one.
-            levelFactory.presenter = new GameLevelPresenter(levelFactory.getGameActivity(), (GameView)levelFactory.getView().findViewById(2131362568), levelFactory.levelData);
-            levelFactory.presenter.start();
+            levelFragment.presenter = new GameLevelPresenter(levelFragment.getGameActivity(), (GameView)levelFragment.getView().findViewById(2131362568), levelFragment.levelData);
+            levelFragment.presenter.start();
         }
         dialog.dismiss();
     }

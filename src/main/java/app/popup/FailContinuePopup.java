@@ -87,7 +87,7 @@ public class FailContinuePopup
                 dismiss();
             } else if (id == R.id.cl_continue_btn) {
                 // Event names embed the level, so level 12 gives "failpop_12_continue_click", plus
-                // a "first_" name sent through f.
+                // a "first_" name sent through AnalyticsEvents.logFirst.
                 AnalyticsEvents.logFirst("first_failpop_" + failLevel + "_continue_click");
                 AnalyticsEvents.log("failpop_" + failLevel + "_continue_click");
                 MyApplication.instance.soundManager.play(MySoundEvent.BUTTON_CLICK);

@@ -44,7 +44,7 @@ public final class LevelStartDialog extends AnimatedDialog {
         chestIcon = findViewById(2131362788);
         TextView levelText = findViewById(2131363476);
         TextView targetText = findViewById(2131363512);
-        rewardInfo = activity.activityHelper.getRewardArgs(levelIndex);
+        rewardInfo = activity.levelRepository.getRewardArgs(levelIndex);
         levelText.setText(activity.getString(2131886455, levelIndex));
         targetText.setText(String.valueOf(rewardInfo.amount));
         lightIcon = findViewById(2131362824);

@@ -46,7 +46,7 @@ public final class GameLevelPresenter extends GameContext {
         this.soundManager = MyApplication.instance.soundManager;
 
         this.level =
-                this.activity.activityHelper.getLevel(levelNumber);
+                this.activity.levelRepository.getLevel(levelNumber);
 
         new GameplayController(this).start();
         new SceneBackground(this).start();

@@ -22,7 +22,7 @@ import com.fenrozo.bubble.playfree.sound.MySoundEvent;
 
 import app.booster.bubble.BoosterResetTask;
 import app.particle.HintAnimation;
-import app.particle.init.RandomWidthInitializer;
+import app.particle.init.RandomFlipRateInitializer;
 import bubble.board.Bubble;
 import bubble.board.BubbleGrid;
 import bubble.shooter.BubbleQueue;
@@ -86,7 +86,7 @@ public final class GameplayController extends AnimatedSprite {
         leftConfetti.setSpeedYRange(-4000f, -3000f);
         leftConfetti.setAcceleration(-2f, 0f);
         // Particle flip rate follows the emitter scale, so it is 5 to 10 at scale 1.
-        leftConfetti.initializers.add(new RandomWidthInitializer(5 * leftConfetti.scale, 10 * leftConfetti.scale));
+        leftConfetti.initializers.add(new RandomFlipRateInitializer(5 * leftConfetti.scale, 10 * leftConfetti.scale));
         leftConfetti.prepareEmitter();
         leftConfetti.prepareParticles();
         leftConfetti.setFadeOut(500L);
@@ -106,7 +106,7 @@ public final class GameplayController extends AnimatedSprite {
         // Acceleration here is (0, 2) against (-2, 0) on the left, so the two sides do not move as
         // exact mirrors.
         rightConfetti.setAcceleration(0f, 2f);
-        rightConfetti.initializers.add(new RandomWidthInitializer(5 * rightConfetti.scale,
+        rightConfetti.initializers.add(new RandomFlipRateInitializer(5 * rightConfetti.scale,
                 10 * rightConfetti.scale));
         rightConfetti.prepareEmitter();
         rightConfetti.prepareParticles();

@@ -47,7 +47,7 @@ public final class LevelFragment extends BaseFragment {
         MyImageView gauge = view.findViewById(R.id.tvLevel);
         gauge.setWaveDrawable(new WaveDrawable(getContext().getResources().getColor(R.color.ffc800)));
         view.findViewById(R.id.btn_setting).setOnClickListener(new SettingsButtonListener(this));
-        new IntroDialog(this, getGameActivity().activityHelper.getLevel(levelData)).show();
+        new IntroDialog(this, getGameActivity().levelRepository.getLevel(levelData)).show();
     }
 
     /**

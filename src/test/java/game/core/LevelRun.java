@@ -40,8 +40,8 @@ public final class LevelRun {
     public LevelRun(int total, String shots, String... rows) {
         activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         activity.setContentView(R.layout.fragment_game);
-        activity.activityHelper = new LevelRepository(activity);
-        activity.activityHelper.levels.set(0,
+        activity.levelRepository = new LevelRepository(activity);
+        activity.levelRepository.levels.set(0,
                 new String[]{"1", "POP_BUBBLE", String.valueOf(total), "-", shots, String.join("\n", rows)});
         view = new GameView(activity);
         game = new GameLevelPresenter(activity, view, 1);

@@ -278,7 +278,7 @@ public final class LevelAdapter2 extends RecyclerView.Adapter {
             params.bottomToBottom = anchorId;
             if (anchorId != 2131363508) {
                 // Every anchor except the special one from bindStep gets a bottom margin of
-                // c(50.0f).
+                // dpToPx(50.0f).
                 params.bottomMargin = androidx.media.DisplayUnits.dpToPx(50.0f);
             }
             ((ConstraintLayout) view).addView(marker, params);

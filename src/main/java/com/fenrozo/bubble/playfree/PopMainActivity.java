@@ -26,7 +26,7 @@ public class PopMainActivity extends GameActivity {
         setContentView(R.layout.activity_main);
         containerId = R.id.container;
         isFirstLaunch = true;
-        activityHelper = new LevelRepository(this);
+        levelRepository = new LevelRepository(this);
         getSharedPreferences("prefs_lives", MODE_PRIVATE);
         if (savedInstanceState == null) {
             showFragment(new IntroFragment());

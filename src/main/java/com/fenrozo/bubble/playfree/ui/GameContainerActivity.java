@@ -36,7 +36,7 @@ public class GameContainerActivity extends GameActivity
 
         setContentView(2131558430);
         containerId = R.id.container;
-        activityHelper = new LevelRepository(this);
+        levelRepository = new LevelRepository(this);
 
         gameLevel = getIntent().getIntExtra("game_level", 1);
         livesStore = new LivesStore(this);

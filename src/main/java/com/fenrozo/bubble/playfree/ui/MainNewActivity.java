@@ -44,7 +44,7 @@ public class MainNewActivity extends GameActivity
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         setContentView(2131558431);
-        activityHelper = new LevelRepository(this);
+        levelRepository = new LevelRepository(this);
 
         livesStore = new LivesStore(this);
 

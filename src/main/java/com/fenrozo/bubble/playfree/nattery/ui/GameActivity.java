@@ -18,7 +18,7 @@ import screen.BaseFragment;
  * consult first.
  */
 public class GameActivity extends BaseActivity {
-    public LevelRepository activityHelper;
+    public LevelRepository levelRepository;
     public int containerId;
     public final Stack<BaseDialog> screenStack = new Stack<>();
 
