@@ -36,7 +36,7 @@ public class IntroFragment extends BaseFragment implements AdHelper.AdHelperList
     public final void onViewCreated(final View v, final Bundle bundle) {
         super.onViewCreated(v, bundle);
         adHelper = new AdHelper(getGameActivity());
-        // The listener is set before the play button is wired up, because a click calls loadAd() on
+        // The listener is set before the play button is wired up, because a click calls showAd() on
         // this helper.
         adHelper.listener = this;
         progressBar = getView().findViewById(R.id.progressBar);
